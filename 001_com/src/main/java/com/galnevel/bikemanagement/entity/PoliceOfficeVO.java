@@ -1,0 +1,58 @@
+package com.galnevel.bikemanagement.entity;
+
+public class PoliceOfficeVO extends BaseVO{
+	String Org_ID;
+	String Org_Name;
+	String Org_AuthID;
+	String Org_Manager;
+	String Org_Address;
+	String Org_Tel;
+
+	public String getOrg_ID() {
+		return Org_ID;
+	}
+
+	public void setOrg_ID(String org_ID) {
+		Org_ID = org_ID;
+	}
+
+	public String getOrg_Name() {
+		return Org_Name;
+	}
+
+	public void setOrg_Name(String org_Name) {
+		Org_Name = org_Name;
+	}
+
+	public String getOrg_AuthID() {
+		return Org_AuthID;
+	}
+
+	public void setOrg_AuthID(String org_AuthID) {
+		Org_AuthID = org_AuthID;
+	}
+
+	public String getOrg_Manager() {
+		return Org_Manager;
+	}
+
+	public void setOrg_Manager(String org_Manager) {
+		Org_Manager = org_Manager;
+	}
+
+	public String getOrg_Address() {
+		return Org_Address;
+	}
+
+	public void setOrg_Address(String org_Address) {
+		Org_Address = org_Address;
+	}
+
+	public String getOrg_Tel() {
+		return Org_Tel;
+	}
+
+	public void setOrg_Tel(String org_Tel) {
+		Org_Tel = org_Tel;
+	}
+}

@@ -1,0 +1,6 @@
+package com.galnevel.bikemanagement.test;
+
+public class HConnectionTest {
+
+	
+}

@@ -1,0 +1,15 @@
+package com.galnevel.bikemanagement.test;
+
+import com.galnevel.bikemanagement.facade.FacadeFactory;
+
+import java.io.IOException;
+
+public class HiddenBikeTest {
+
+	public static void main(String[] args) throws IOException, Exception {
+		ConnectionTest();
+	}
+	public static void ConnectionTest() throws Exception{
+		System.out.println(FacadeFactory.getBikeFacade().countBike());
+	}
+}

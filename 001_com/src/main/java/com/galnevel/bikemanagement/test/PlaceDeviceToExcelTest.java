@@ -1,0 +1,11 @@
+package com.galnevel.bikemanagement.test;
+
+import com.galnevel.bikemanagement.facade.PlaceDeviceToExcelFacade;
+
+public class PlaceDeviceToExcelTest {
+	private static PlaceDeviceToExcelFacade pf = new PlaceDeviceToExcelFacade();
+	public static void main(String[] args) throws Exception {
+		String filePath = "D:\\PlaceDevice.xls";
+		pf.exportPlace(filePath);
+	}
+}

@@ -1,0 +1,7 @@
+package com.galnevel.bikemanagement.test;
+
+class Rule {
+	
+	long small;
+	long large;
+}

@@ -1,0 +1,22 @@
+package com.galnevel.bikemanagement.dao;
+
+import com.galnevel.bikemanagement.entity.NoticeVO;
+import com.galnevel.bikemanagement.entity.Page;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * 通告接口
+ * 
+ *
+ */
+public interface NoticeDAO extends BaseDAO<NoticeVO> {
+	
+	List<NoticeVO> queryPreFiveNotice();
+	List<NoticeVO> queryAllNotice(Page page)throws IOException;
+	List<NoticeVO> fuzzyQueryAllNoticeByTitle(Page page,NoticeVO notice)throws IOException;
+	List<NoticeVO> queryAllNoticeByUserId(Page page,NoticeVO notice)throws IOException;
+	List<NoticeVO> fuzzyQueryAllNotice(Page page,NoticeVO notice)throws IOException;
+	
+}

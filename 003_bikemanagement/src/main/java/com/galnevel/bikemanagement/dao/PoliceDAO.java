@@ -1,0 +1,36 @@
+package com.galnevel.bikemanagement.dao;
+
+import com.galnevel.bikemanagement.entity.PoliceVO;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * 
+ * 人员查询dao
+ *
+ */
+public interface PoliceDAO extends BaseDAO<PoliceVO>{
+    /**
+    * 按人员eid查询警官名字
+    * @param policeEID
+    * @return policename
+    */
+    public String selectNameById(String policeEID) throws IOException;
+
+    /**
+     *  按辖区eid查询代办员id
+     * @param districtEID
+     * @return AgentNO
+     * @throws IOException
+     */
+    public ArrayList<String> getAgentID(String districtEID)throws IOException;
+    
+    /**
+     * 按policeID查询警官编号
+     * @param policeEID
+     * @return policeNO
+     * @throws IOException
+     */
+    public String getNoById(String policeEID)throws IOException;
+}

@@ -1,0 +1,12 @@
+package com.galnevel.bikemanagement.dao;
+
+import com.galnevel.bikemanagement.entity.Page;
+import com.galnevel.bikemanagement.entity.ReceiveRecordVO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public interface ReceiveRecordDAO extends BaseDAO<ReceiveRecordDAO> {
+    public List<ReceiveRecordVO> selectByBikeEID(String bikeEid);
+    public   ArrayList<ReceiveRecordVO> selectByPage(Page page, ArrayList<ReceiveRecordVO> vos);
+}

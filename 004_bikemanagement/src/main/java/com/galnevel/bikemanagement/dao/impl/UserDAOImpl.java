@@ -1,0 +1,195 @@
+package com.galnevel.bikemanagement.dao.impl;
+
+import com.galnevel.bikemanagement.dao.UserDAO;
+import com.galnevel.bikemanagement.db.DbManager;
+import com.galnevel.bikemanagement.entity.Page;
+import com.galnevel.bikemanagement.entity.UserVO;
+import com.galnevel.bikemanagement.irowmapper.UserMapper;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class UserDAOImpl implements UserDAO {
+
+	@Override
+	public boolean insert(UserVO vo) throws IOException {
+		if (vo != null) {
+			String INSERT = "INSERT INTO \"SYS_USER\"(\"USER_ID\",\"USERNAME\",\"PASSWORD\",\"NAME\",\"ROLE_ID\",\"STATUS\",\"PHONE\",\"SFID\",\"NOTE\",\"POLICE_OFFICE_ID\")VALUES (?,?,?,?,?,?,?,?,?,?)";
+			Object[] obj = { vo.getUSER_ID(), vo.getUSERNAME(), vo.getPASSWORD(), vo.getNAME(), vo.getROLE_ID(),
+					vo.getSTATUS(), vo.getPHONE(), vo.getSFID(), vo.getNOTE(), vo.getPOLICE_OFFICE_ID() };
+			DbManager db = new DbManager();
+			return db.execute(INSERT, obj);
+		} else {
+			return true;
+		}
+	}
+
+	@Override
+	public boolean delete(UserVO vo) throws IOException {
+		String delete = "delete  from \"SYS_USER\" where  \"USER_ID\"=?";
+		DbManager db = new DbManager();
+		Object[] obj = { vo.getUSER_ID() };
+		return db.execute(delete, obj);
+	}
+
+	@Override
+	public boolean update(UserVO vo) throws IOException {
+		String sql = "update \"SYS_USER\" set \"USERNAME\"=?,\"PASSWORD\"=?,\"NAME\"=?,"
+				+ "\"ROLE_ID\"=?,\"STATUS\"=?,\"PHONE\"=?,\"SFID\"=?,\"NOTE\"=?,\"POLICE_OFFICE_ID\"=?"
+				+ "where \"USER_ID\" = ?";
+		DbManager db = new DbManager();
+		Object[] obj = { vo.getUSERNAME(), vo.getPASSWORD(), vo.getNAME(), vo.getROLE_ID(), vo.getSTATUS(), vo.getPHONE(),
+				vo.getSFID(), vo.getNOTE(), vo.getPOLICE_OFFICE_ID(), vo.getUSER_ID() };
+		return db.execute(sql, obj);
+	}
+
+	@Override
+	public UserVO select(UserVO vo) throws IOException {
+		String sql = "select * from \"SYS_USER\" where \"USER_ID\" =?";
+		DbManager db = new DbManager();
+		ArrayList<Object> obj = new ArrayList<Object>();
+		obj.add(vo.getUSER_ID());
+		return (UserVO) db.selectById(sql, obj, new UserMapper());
+	}
+
+	@Override
+	public ArrayList<UserVO> selectAll(int pageIndex, int pageSize) throws IOException {
+		return null;
+	}
+
+	@Override
+	public ArrayList<UserVO> selectAll() throws IOException {
+		return null;
+	}
+
+	@Override
+	public int count() throws IOException {
+		return 0;
+	}
+
+	@Override
+	public boolean deleteAll() throws IOException {
+		return false;
+	}
+
+	@Override
+	public boolean login(UserVO vo) throws IOException {
+		
+		String SELECT = "select * from \"SYS_USER\" where \"USERNAME\" = ? and \"PASSWORD\" = ?";
+		DbManager db = new DbManager();
+		ArrayList<Object> obj = new ArrayList<Object>();
+		obj.add( vo.getUSERNAME() );
+		obj.add( vo.getPASSWORD() );
+		UserVO resultvo = (UserVO)db.selectById(SELECT, obj, new UserMapper());
+		if(resultvo == null)
+			return false;
+		else
+			return true;
+	}
+
+	@Override
+	public String validateUser(UserVO vo) throws IOException {
+		String result = "99";
+		String SELECT = "select * from \"SYS_USER\" where \"USERNAME\" = ? and \"PASSWORD\" = ?";
+		DbManager db = new DbManager();
+		ArrayList<Object> obj = new ArrayList<Object>();
+		obj.add( vo.getUSERNAME() );
+		obj.add( vo.getPASSWORD() );
+		UserVO resultvo = (UserVO)db.selectById(SELECT, obj, new UserMapper());
+		if(resultvo == null)
+			result = "01";
+		else
+			result = "00";
+		return result;
+	}
+
+	@Override
+	public List<UserVO> queryUserByPage(Page page, UserVO vo) {
+		String basesql = "select * from \"SYS_USER\"";
+		String countsql = "select count(*) from \"SYS_USER\"";
+		String wheresql = " where ";
+		ArrayList<Object> objs = new ArrayList<Object>();
+		List<UserVO> result = null;
+		int argscount = 0;
+		if (vo.getUSER_ID() != null && !vo.getUSER_ID().equals("")) {
+			wheresql = wheresql + "\"USER_ID\" like ?";
+			objs.add("%" + vo.getUSER_ID() + "%");
+			argscount++;
+		}
+		if (vo.getUSERNAME() != null && !vo.getUSERNAME().equals("")) {
+			if (argscount != 0)
+				wheresql = wheresql + " and ";
+			wheresql = wheresql + "\"USERNAME\" like ?";
+			objs.add("%" + vo.getUSERNAME() + "%");
+			argscount++;
+		}
+		if (vo.getPASSWORD() != null && !vo.getPASSWORD().equals("")) {
+			if (argscount != 0)
+				wheresql = wheresql + " and ";
+			wheresql = wheresql + "\"PASSWORD\" like ?";
+			objs.add("%" + vo.getPASSWORD() + "%");
+			argscount++;
+		}
+		if (vo.getNAME() != null && !vo.getNAME().equals("")) {
+			if (argscount != 0)
+				wheresql = wheresql + " and ";
+			wheresql = wheresql + "\"NAME\" like ?";
+			objs.add("%" + vo.getNAME() + "%");
+			argscount++;
+		}
+		if (vo.getROLE_ID() != null && !vo.getROLE_ID().equals("")) {
+			if (argscount != 0)
+				wheresql = wheresql + " and ";
+			wheresql = wheresql + "\"ROLE_ID\" like ?";
+			objs.add("%" + vo.getROLE_ID() + "%");
+			argscount++;
+		}
+		if (vo.getSTATUS() != null && !vo.getSTATUS().equals("")) {
+			if (argscount != 0)
+				wheresql = wheresql + " and ";
+			wheresql = wheresql + "\"STATUS\" like ?";
+			objs.add("%" + vo.getSTATUS() + "%");
+			argscount++;
+		}
+		if (vo.getPHONE() != null && !vo.getPHONE().equals("")) {
+			if (argscount != 0)
+				wheresql = wheresql + " and ";
+			wheresql = wheresql + "\"PHONE\" like ?";
+			objs.add("%" + vo.getPHONE() + "%");
+			argscount++;
+		}
+		if (vo.getSFID() != null && !vo.getSFID().equals("")) {
+			if (argscount != 0)
+				wheresql = wheresql + " and ";
+			wheresql = wheresql + "\"SFID\" like ?";
+			objs.add("%" + vo.getSFID() + "%");
+			argscount++;
+		}
+		if (vo.getNOTE() != null && !vo.getNOTE().equals("")) {
+			if (argscount != 0)
+				wheresql = wheresql + " and ";
+			wheresql = wheresql + "\"NOTE\" like ?";
+			objs.add("%" + vo.getNOTE() + "%");
+			argscount++;
+		}
+		if (vo.getPOLICE_OFFICE_ID() != null && !vo.getPOLICE_OFFICE_ID().equals("")) {
+			if (argscount != 0)
+				wheresql = wheresql + " and ";
+			wheresql = wheresql + "\"POLICE_OFFICE_ID\" like ?";
+			objs.add("%" + vo.getPOLICE_OFFICE_ID() + "%");
+			argscount++;
+		}
+		if (argscount != 0) {
+			basesql += wheresql;
+			countsql += wheresql;
+		}
+		DbManager db = new DbManager();
+		int count = db.executeCount(countsql, objs);
+		page.setTotalResult(count);
+		basesql += " order by \"USER_ID\" ASC";
+		result = db.select(basesql, objs, new UserMapper(), page.getCurrentPage(), page.getShowCount());
+		return result;
+	}
+
+}

@@ -1,0 +1,132 @@
+package com.galnevel.bikemanagement.entity;
+
+import java.sql.Timestamp;
+
+public class LostBikeVO extends BaseVO {
+    String LOST_BIKE_ID;//失窃单唯一性id
+    String LOST_BIKE_NO;//失窃单号
+    String LOST_BIKE_EID;//失窃车的电子id
+    String LOST_ADDRESS;//丢失地点
+    Timestamp LOST_BEGIN_TIME;//丢失时间
+    Timestamp LOST_END_TIME;
+    String REPORTER_NAME;//报案人姓名
+    String OWNER_ID;//车主id
+    String OWNER_PHONE;//车主电话
+    String STATUS;//状态
+    String POLICE_ID;
+    String POLICE_OFFICE_ID;
+    Timestamp FOUND_TIME;
+    String BZ;//备注
+
+    public void setLOST_BIKE_ID(String LOST_BIKE_ID) {
+        this.LOST_BIKE_ID = LOST_BIKE_ID;
+    }
+
+    public String getLOST_BIKE_ID() {
+        return LOST_BIKE_ID;
+    }
+
+    public void setLOST_BIKE_NO(String LOST_BIKE_NO) {
+        this.LOST_BIKE_NO = LOST_BIKE_NO;
+    }
+
+    public String getLOST_BIKE_NO() {
+        return LOST_BIKE_NO;
+    }
+
+    public void setLOST_BIKE_EID(String LOST_BIKE_EID) {
+        this.LOST_BIKE_EID = LOST_BIKE_EID;
+    }
+
+    public String getLOST_BIKE_EID() {
+        return LOST_BIKE_EID;
+    }
+
+    public void setLOST_ADDRESS(String LOST_ADDRESS) {
+        this.LOST_ADDRESS = LOST_ADDRESS;
+    }
+
+    public String getLOST_ADDRESS() {
+        return LOST_ADDRESS;
+    }
+
+    public void setLOST_BEGIN_TIME(Timestamp LOST_BEGIN_TIME) {
+        this.LOST_BEGIN_TIME = LOST_BEGIN_TIME;
+    }
+
+    public Timestamp getLOST_BEGIN_TIME() {
+        return LOST_BEGIN_TIME;
+    }
+
+    public void setLOST_END_TIME(Timestamp LOST_END_TIME) {
+        this.LOST_END_TIME = LOST_END_TIME;
+    }
+
+    public Timestamp getLOST_END_TIME() {
+        return LOST_END_TIME;
+    }
+
+    public void setREPORTER_NAME(String REPORTER_NAME) {
+        this.REPORTER_NAME = REPORTER_NAME;
+    }
+
+    public String getREPORTER_NAME() {
+        return REPORTER_NAME;
+    }
+
+    public void setOWNER_ID(String OWNER_ID) {
+        this.OWNER_ID = OWNER_ID;
+    }
+
+    public String getOWNER_ID() {
+        return OWNER_ID;
+    }
+
+    public void setOWNER_PHONE(String OWNER_PHONE) {
+        this.OWNER_PHONE = OWNER_PHONE;
+    }
+
+    public String getOWNER_PHONE() {
+        return OWNER_PHONE;
+    }
+
+    public void setSTATUS(String STATUS) {
+        this.STATUS = STATUS;
+    }
+
+    public String getSTATUS() {
+        return STATUS;
+    }
+
+    public void setPOLICE_ID(String POLICE_ID) {
+        this.POLICE_ID = POLICE_ID;
+    }
+
+    public String getPOLICE_ID() {
+        return POLICE_ID;
+    }
+
+    public void setPOLICE_OFFICE_ID(String POLICE_OFFICE_ID) {
+        this.POLICE_OFFICE_ID = POLICE_OFFICE_ID;
+    }
+
+    public String getPOLICE_OFFICE_ID() {
+        return POLICE_OFFICE_ID;
+    }
+
+    public void setFOUND_TIME(Timestamp FOUND_TIME) {
+        this.FOUND_TIME = FOUND_TIME;
+    }
+
+    public Timestamp getFOUND_TIME() {
+        return FOUND_TIME;
+    }
+
+    public void setBZ(String BZ) {
+        this.BZ = BZ;
+    }
+
+    public String getBZ() {
+        return BZ;
+    }
+}
