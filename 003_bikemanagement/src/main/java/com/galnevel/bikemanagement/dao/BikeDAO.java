@@ -18,10 +18,14 @@ import java.util.List;
 
 public interface BikeDAO  extends BaseDAO<BikeVO>{
 
+    //通过BikeID，Eid，车架号以及品牌信息来修改车辆属性
     public Boolean modifyBikeByID(BikeVO bikeVO);
 
     public List<BikeVO> queryAllBike();
 
+    /**
+	 * 通过page查规定个数的车辆信息
+	 */
     public List<BikeVO> queryBikeByPage(Page page, BikeVO bikeVO);
 
     public Boolean addBike(BikeVO bikeVO);

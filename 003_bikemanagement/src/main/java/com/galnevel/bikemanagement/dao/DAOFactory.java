@@ -51,6 +51,28 @@ public class DAOFactory {
     private static BrandDAO branddao=null;
     private static LostBikeMsgDAO lostbikemsgdao=null;
     private static LowPowerBikeDAO lowpowerbikedao=null;
+    private static String FOCUSRECORDDAO_NAME="FocusRecordDAO";
+    private static FocusRecordDAO focusrecorddao=null;
+    private static String MONITORRULEDAO_NAME="MonitorRuleDAO";
+    private static MonitorRuleDAO monitorruledao=null;
+    private static String MONITORBIKEDAO_NAME="MonitorBikeDAO";
+    private static MonitorBikeDAO monitorbikedao=null;
+    private static String MONITORMACHINEDAO_NAME="MonitorMachineDAO";
+    private static MonitorMachineDAO monitormachinedao=null;
+    private static String LOWPOWERDAO_NAME="LowPowerDAO";
+    private static LowPowerDAO lowpowerdao=null;
+    private static String OFFSITEDAO_NAME="OffSiteDAO";
+    private static OffSiteDAO offsitedao=null;
+    private static String RECEIVERDAO_NAME="ReceiverDAO";
+    private static ReceiverDAO receiverdao=null;
+    private static String RECORDDAO_NAME="RecordDAO";
+    private static RecordDAO recorddao=null;
+    private static String MACRECEIVERDAO_NAME="MACReceiverDAO";
+    private static MACReceiverDAO macreceiverdao=null;
+    private static String MANUFACTURERINFODAO_NAME="ManufacturerInfoDAO";
+    private static ManufacturerInfoDAO manufacturerinfodao=null;
+    private static String PLACEDEVICEDAO_NAME="PlaceDeviceDAO";
+    private static PlaceDeviceDAO placedevicedao=null;
 
     public static LogDAO getLogDao() throws Exception {
         if(logdao ==null){
@@ -231,5 +253,93 @@ public class DAOFactory {
 
         }
         return receiverecorddao;
+    }
+    public static FocusRecordDAO getFocusRecordDAO() throws Exception {
+        if(focusrecorddao ==null){
+            Properties prop = new Properties();
+            prop.load(DAOFactory.class.getResourceAsStream(FILE_NAME));
+            focusrecorddao = (FocusRecordDAO)Class.forName(prop.getProperty(FOCUSRECORDDAO_NAME)).newInstance();
+        }
+        return focusrecorddao;
+    }
+    public static MonitorRuleDAO getMonitorRuleDAO() throws Exception {
+        if(monitorruledao ==null){
+            Properties prop = new Properties();
+            prop.load(DAOFactory.class.getResourceAsStream(FILE_NAME));
+            monitorruledao = (MonitorRuleDAO)Class.forName(prop.getProperty(MONITORRULEDAO_NAME)).newInstance();
+        }
+        return monitorruledao;
+    }
+    public static MonitorBikeDAO getMonitorBikeDAO() throws Exception {
+        if(monitorbikedao ==null){
+            Properties prop = new Properties();
+            prop.load(DAOFactory.class.getResourceAsStream(FILE_NAME));
+            monitorbikedao = (MonitorBikeDAO)Class.forName(prop.getProperty(MONITORBIKEDAO_NAME)).newInstance();
+        }
+        return monitorbikedao;
+    }
+    public static MonitorMachineDAO getMonitorMachineDAO() throws Exception {
+        if(monitormachinedao ==null){
+            Properties prop = new Properties();
+            prop.load(DAOFactory.class.getResourceAsStream(FILE_NAME));
+            monitormachinedao = (MonitorMachineDAO)Class.forName(prop.getProperty(MONITORMACHINEDAO_NAME)).newInstance();
+        }
+        return monitormachinedao;
+    }
+    public static LowPowerDAO getLowPowerDAO() throws Exception {
+        if(lowpowerdao ==null){
+            Properties prop = new Properties();
+            prop.load(DAOFactory.class.getResourceAsStream(FILE_NAME));
+            lowpowerdao = (LowPowerDAO)Class.forName(prop.getProperty(LOWPOWERDAO_NAME)).newInstance();
+        }
+        return lowpowerdao;
+    }
+    public static OffSiteDAO getOffSiteDAO() throws Exception {
+        if(offsitedao ==null){
+            Properties prop = new Properties();
+            prop.load(DAOFactory.class.getResourceAsStream(FILE_NAME));
+            offsitedao = (OffSiteDAO)Class.forName(prop.getProperty(OFFSITEDAO_NAME)).newInstance();
+        }
+        return offsitedao;
+    }
+    public static ReceiverDAO getReceiverDAO() throws Exception {
+        if(receiverdao ==null){
+            Properties prop = new Properties();
+            prop.load(DAOFactory.class.getResourceAsStream(FILE_NAME));
+            receiverdao = (ReceiverDAO)Class.forName(prop.getProperty(RECEIVERDAO_NAME)).newInstance();
+        }
+        return receiverdao;
+    }
+    public static RecordDAO getRecordDAO() throws Exception {
+        if(recorddao ==null){
+            Properties prop = new Properties();
+            prop.load(DAOFactory.class.getResourceAsStream(FILE_NAME));
+            recorddao = (RecordDAO)Class.forName(prop.getProperty(RECORDDAO_NAME)).newInstance();
+        }
+        return recorddao;
+    }
+    public static MACReceiverDAO getMACReceiverDAO() throws Exception {
+        if(macreceiverdao ==null){
+            Properties prop = new Properties();
+            prop.load(DAOFactory.class.getResourceAsStream(FILE_NAME));
+            macreceiverdao = (MACReceiverDAO)Class.forName(prop.getProperty(MACRECEIVERDAO_NAME)).newInstance();
+        }
+        return macreceiverdao;
+    }
+    public static ManufacturerInfoDAO getManufacturerInfoDAO() throws Exception {
+        if(manufacturerinfodao ==null){
+            Properties prop = new Properties();
+            prop.load(DAOFactory.class.getResourceAsStream(FILE_NAME));
+            manufacturerinfodao = (ManufacturerInfoDAO)Class.forName(prop.getProperty(MANUFACTURERINFODAO_NAME)).newInstance();
+        }
+        return manufacturerinfodao;
+    }
+    public static PlaceDeviceDAO getPlaceDeviceDAO() throws Exception {
+        if(placedevicedao ==null){
+            Properties prop = new Properties();
+            prop.load(DAOFactory.class.getResourceAsStream(FILE_NAME));
+            placedevicedao = (PlaceDeviceDAO)Class.forName(prop.getProperty(PLACEDEVICEDAO_NAME)).newInstance();
+        }
+        return placedevicedao;
     }
 }

@@ -22,7 +22,7 @@ public interface LostBikeDAO extends BaseDAO<LostBikeVO>{
      * @param handleStatus
      * @return
      */
-    int countSelectByOrgIDandStatus(String orgEid,Date startDate,Date endDate,String status,String handleStatus) throws IOException;
+    int countSelectByOrgIDandStatus(String orgEid,Date startDate,Date endDate,String bikeSource,String status) throws IOException;
     /**
      * 根据代办员id进行分组统计丢失记录
      * @param startDate
@@ -30,7 +30,7 @@ public interface LostBikeDAO extends BaseDAO<LostBikeVO>{
      * @param handleStatus
      * @return
      */
-    int countSelectByAgentIDandStatus(String agentEid,Date startDate,Date endDate,String status,String handleStatus) throws IOException;
+    int countSelectByAgentIDandStatus(String agentEid,Date startDate,Date endDate,String bikeSource,String status) throws IOException;
 
     /**
      * 按eid查询挂失单

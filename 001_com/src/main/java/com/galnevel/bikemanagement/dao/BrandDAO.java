@@ -1,0 +1,6 @@
+package com.galnevel.bikemanagement.dao;
+
+import com.galnevel.bikemanagement.entity.BrandVO;
+
+public interface BrandDAO extends BaseDAO<BrandVO>{
+}

@@ -1,0 +1,6 @@
+package com.galnevel.bikemanagement.dao;
+
+import com.galnevel.bikemanagement.entity.CardApplyVO;
+
+public interface CardApplyDAO extends BaseDAO<CardApplyVO>{
+}

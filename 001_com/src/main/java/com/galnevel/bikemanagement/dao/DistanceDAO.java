@@ -1,0 +1,6 @@
+package com.galnevel.bikemanagement.dao;
+
+import com.galnevel.bikemanagement.entity.DistanceVO;
+
+public interface DistanceDAO extends BaseDAO<DistanceVO>{
+}

@@ -1,0 +1,6 @@
+package com.galnevel.bikemanagement.dao;
+
+import com.galnevel.bikemanagement.entity.DistrictVO;
+
+public interface DistrictDAO extends BaseDAO<DistrictVO>{
+}

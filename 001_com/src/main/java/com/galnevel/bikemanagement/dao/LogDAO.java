@@ -1,0 +1,6 @@
+package com.galnevel.bikemanagement.dao;
+
+import com.galnevel.bikemanagement.entity.LogVO;
+
+public interface LogDAO extends BaseDAO<LogVO>{
+}

@@ -1,0 +1,4 @@
+package com.galnevel.bikemanagement.dao;
+
+public interface LostBikeMsgDAO {
+}

@@ -1,0 +1,6 @@
+package com.galnevel.bikemanagement.dao;
+
+import com.galnevel.bikemanagement.entity.MacFocusRecordVO;
+
+public interface MacFocusRecordDAO extends BaseDAO<MacFocusRecordVO>{
+}

@@ -1,0 +1,6 @@
+package com.galnevel.bikemanagement.dao;
+
+import com.galnevel.bikemanagement.entity.MacMonitorRuleVO;
+
+public interface MacMonitorRuleDAO extends BaseDAO<MacMonitorRuleVO>{
+}

@@ -1,0 +1,6 @@
+package com.galnevel.bikemanagement.dao;
+
+import com.galnevel.bikemanagement.entity.MenuVO;
+
+public interface MenuDAO extends BaseDAO<MenuVO>{
+}

@@ -1,0 +1,6 @@
+package com.galnevel.bikemanagement.dao;
+
+import com.galnevel.bikemanagement.entity.OffSiteVO;
+
+public interface OffSiteDAO extends BaseDAO<OffSiteVO>{
+}

@@ -1,0 +1,6 @@
+package com.galnevel.bikemanagement.dao;
+
+import com.galnevel.bikemanagement.entity.OperateLogVO;
+
+public interface OperateLogDAO extends BaseDAO<OperateLogVO>{
+}

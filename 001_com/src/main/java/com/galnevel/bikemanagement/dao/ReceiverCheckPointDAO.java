@@ -1,0 +1,6 @@
+package com.galnevel.bikemanagement.dao;
+
+import com.galnevel.bikemanagement.entity.ReceiverCheckPointVO;
+
+public interface ReceiverCheckPointDAO extends BaseDAO<ReceiverCheckPointVO>{
+}

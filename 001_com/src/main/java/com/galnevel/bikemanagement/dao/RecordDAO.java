@@ -1,0 +1,6 @@
+package com.galnevel.bikemanagement.dao;
+
+import com.galnevel.bikemanagement.entity.RecordVO;
+
+public interface RecordDAO extends BaseDAO<RecordVO>{
+}

@@ -1,0 +1,6 @@
+package com.galnevel.bikemanagement.dao;
+
+import com.galnevel.bikemanagement.entity.RidstateVO;
+
+public interface RidstateDAO extends BaseDAO<RidstateVO>{
+}

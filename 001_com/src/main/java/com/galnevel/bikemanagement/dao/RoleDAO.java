@@ -1,0 +1,6 @@
+package com.galnevel.bikemanagement.dao;
+
+import com.galnevel.bikemanagement.entity.RoleVO;
+
+public interface RoleDAO extends BaseDAO<RoleVO>{
+}

@@ -1,0 +1,4 @@
+package com.galnevel.bikemanagement.entity;
+
+public class CardVO extends BaseVO{
+}

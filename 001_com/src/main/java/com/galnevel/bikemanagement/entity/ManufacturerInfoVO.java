@@ -1,0 +1,4 @@
+package com.galnevel.bikemanagement.entity;
+
+public class ManufacturerInfoVO extends BaseVO{
+}

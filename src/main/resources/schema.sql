@@ -1,0 +1,1 @@
+-- Tables of both families: tbl_SDB_* (part 001) and STK_*/SYS_* (parts 002-004)
