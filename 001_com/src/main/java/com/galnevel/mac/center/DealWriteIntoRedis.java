@@ -165,8 +165,8 @@ public class DealWriteIntoRedis extends Thread{
                         jedis.rpush(smallMacWriteToHbaseListName,oldSmallMac);
                     }
                     else{   //已经存在的小包，首次时间沿用旧记录的时间，同时 count数累加
-                        jvo.put("firsttime", oldMills);
-                        jvo.put("count", (int)jvo.get("count")+1);
+                        jvo.put("firsttime", oldJVO.getLong("firsttime"));
+                        jvo.put("count", (int)oldJVO.get("count")+1);
                     }
 
                     //删除掉之前的hset
