@@ -440,8 +440,8 @@ public class FacadeFactory {
 			lostBikeFacade = (LostBikeFacade) Class.forName(
 					p.getProperty(LOSTBIKEFACADE_NAME)).newInstance();
 			// 初始化属性.
-			lostBikeFacade.setLostbikedao(DAOFactory.getLostBikeDAO());
-			lostBikeFacade.setLostbikemsgdao(DAOFactory.getLostBikeMsgDAO());
+			lostBikeFacade.setLostBikeDAO(DAOFactory.getLostBikeDAO());
+			lostBikeFacade.setBikedao(DAOFactory.getBikeDAO());
 		}
 		return lostBikeFacade;
 	}
@@ -576,7 +576,7 @@ public class FacadeFactory {
 			monitorrulefacade = (MonitorRuleFacade) Class.forName(p
 					.getProperty(MONITORRULEFACADE_NAME)).newInstance();
 			//添加DAO
-			monitorrulefacade.setMachinedao(DAOFactory.getMachineDAO());
+			monitorrulefacade.setMachinedao(DAOFactory.getMacMachineDAO());
 			monitorrulefacade.setMonitorbikedao(DAOFactory.getMonitorBikeDAO());
 			monitorrulefacade.setMonitormachinedao(DAOFactory.getMonitorMachineDAO());
 			monitorrulefacade.setMonitorruledao(DAOFactory.getMonitorRuleDAO());

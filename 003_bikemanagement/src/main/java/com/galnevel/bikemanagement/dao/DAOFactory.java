@@ -72,6 +72,8 @@ public class DAOFactory {
     private static String MANUFACTURERINFODAO_NAME="ManufacturerInfoDAO";
     private static ManufacturerInfoDAO manufacturerinfodao=null;
     private static String PLACEDEVICEDAO_NAME="PlaceDeviceDAO";
+    private static String MACMACHINEDAO_NAME="MacMachineDAO";
+    private static MacMachineDAO macmachinedao=null;
     private static PlaceDeviceDAO placedevicedao=null;
 
     public static LogDAO getLogDao() throws Exception {
@@ -341,5 +343,13 @@ public class DAOFactory {
             placedevicedao = (PlaceDeviceDAO)Class.forName(prop.getProperty(PLACEDEVICEDAO_NAME)).newInstance();
         }
         return placedevicedao;
+    }
+    public static MacMachineDAO getMacMachineDAO() throws Exception {
+        if(macmachinedao ==null){
+            Properties prop = new Properties();
+            prop.load(DAOFactory.class.getResourceAsStream(FILE_NAME));
+            macmachinedao = (MacMachineDAO)Class.forName(prop.getProperty(MACMACHINEDAO_NAME)).newInstance();
+        }
+        return macmachinedao;
     }
 }

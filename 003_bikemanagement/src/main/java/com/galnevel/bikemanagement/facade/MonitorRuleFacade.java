@@ -27,6 +27,22 @@ public class MonitorRuleFacade implements IMonitorRuleFacade {
 
 	public MonitorRuleFacade() {}
 
+	public void setMonitorruledao(MonitorRuleDAO monitorruledao) {
+		this.monitorruledao = monitorruledao;
+	}
+
+	public void setMonitormachinedao(MonitorMachineDAO monitormachinedao) {
+		this.monitormachinedao = monitormachinedao;
+	}
+
+	public void setMachinedao(MacMachineDAO macmachinedao) {
+		this.macmachinedao = macmachinedao;
+	}
+
+	public void setMonitorbikedao(MonitorBikeDAO monitorbikedao) {
+		this.monitorbikedao = monitorbikedao;
+	}
+
 	public List<MonitorRuleInfoVO> queryMonitorRuleInfoByPage( Page page ) {
 		
 		return null;
