@@ -125,7 +125,7 @@ public class DbManager {
 	}
 
 	/** 查询全部结果（用于复制记录） */
-	public ArrayList selectToCopy(String sql, Object[] params, IrowMapper mapper) {
+	public ArrayList selectToCopy(String sql, Object[] params, IrowMapper mapper) throws IOException, SQLException {
 		return select(sql, params, mapper, 1, Integer.MAX_VALUE);
 	}
 

@@ -8,7 +8,7 @@ import com.galnevel.bikemanagement.irowmapper.CardApplyMapper;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class CardApplyDAOImpl implements CardApplyDAO<CardApplyVO> {
+public class CardApplyDAOImpl implements CardApplyDAO {
     /**
      * 发卡信息录入
      * @param vo

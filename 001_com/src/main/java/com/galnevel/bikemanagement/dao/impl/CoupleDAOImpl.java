@@ -8,7 +8,7 @@ import com.galnevel.bikemanagement.irowmapper.CoupleMapper;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class CoupleDAOImpl implements CoupleDAO<CoupleVO> {
+public class CoupleDAOImpl implements CoupleDAO {
     @Override
     public boolean insert(CoupleVO couleVO) throws IOException {
         return false;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * 
  * 经销商DAO实现类
  */
-public class DealerDAOImpl implements DealerDAO<DealerVO>{
+public class DealerDAOImpl implements DealerDAO{
 	/**
 	 * 插入一条经销商信息
 	 */

@@ -8,7 +8,7 @@ import com.galnevel.bikemanagement.irowmapper.DistanceMapper;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class DistanceDAOImpl implements DistanceDAO<DistanceVO>{
+public class DistanceDAOImpl implements DistanceDAO{
 
 	@Override
 	public boolean insert(DistanceVO vo) throws IOException {

@@ -8,7 +8,7 @@ import com.galnevel.bikemanagement.irowmapper.LowPowerMapper;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class LowPowerDAOImpl implements LowPowerDAO<LowPowerVO> {
+public class LowPowerDAOImpl implements LowPowerDAO {
 
 
     @Override

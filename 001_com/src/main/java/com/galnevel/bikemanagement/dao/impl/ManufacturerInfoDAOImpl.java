@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * * @ClassName: ManufacturerInfoDAOImpl
  * * @Description:厂商信息表实现类.
  */
-public class ManufacturerInfoDAOImpl implements ManufacturerInfoDAO<ManufacturerInfoVO> {
+public class ManufacturerInfoDAOImpl implements ManufacturerInfoDAO {
 
 	public boolean insert(ManufacturerInfoVO vo)  throws IOException {
 		String INSERT = "INSERT INTO \"tbl_SDB_ManufacturerInfo\"(\"Name\",\"OCC\",\"Address\",\"Contacts\",\"Phone\",\"Email\",\"IP\")"

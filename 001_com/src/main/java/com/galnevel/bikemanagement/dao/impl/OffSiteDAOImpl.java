@@ -11,7 +11,7 @@ import com.galnevel.bikemanagement.irowmapper.OffSiteMapper;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class OffSiteDAOImpl implements OffSiteDAO<OffSiteVO> {
+public class OffSiteDAOImpl implements OffSiteDAO {
 
 	//添加方法
 	@Override

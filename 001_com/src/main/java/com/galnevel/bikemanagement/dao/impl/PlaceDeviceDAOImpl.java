@@ -8,7 +8,7 @@ import com.galnevel.bikemanagement.irowmapper.PlaceDeviceMapper;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class PlaceDeviceDAOImpl implements PlaceDeviceDAO<PlaceDeviceVO>{
+public class PlaceDeviceDAOImpl implements PlaceDeviceDAO{
 
     @Override
     public boolean insert(PlaceDeviceVO vo) throws IOException {
@@ -141,7 +141,7 @@ public class PlaceDeviceDAOImpl implements PlaceDeviceDAO<PlaceDeviceVO>{
 
     @Override
     public int countByCondition(PlaceDeviceVO vo) {
-        String basesql="SELECT * FROM \"tbl_SDB_PlaceDevice\" ";
+        String basesql="SELECT count(*) FROM \"tbl_SDB_PlaceDevice\" ";
         String wheresql="";
         ArrayList<Object> obj = new ArrayList<Object>();
         wheresql=joint(vo, obj);

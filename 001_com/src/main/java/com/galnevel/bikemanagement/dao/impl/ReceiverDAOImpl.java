@@ -8,7 +8,7 @@ import com.galnevel.bikemanagement.irowmapper.ReceiverMapper;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class ReceiverDAOImpl implements ReceiverDAO<ReceiverVO> {
+public class ReceiverDAOImpl implements ReceiverDAO {
 	/**
 	 * 添加接收器信息
 	 */

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.sql.SQLException;
 import java.util.ArrayList;
 
-public class RecordDAOImpl implements RecordDAO<RecordVO> {
+public class RecordDAOImpl implements RecordDAO {
 
 
 	@Override

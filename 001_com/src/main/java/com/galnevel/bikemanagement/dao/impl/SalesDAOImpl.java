@@ -8,7 +8,7 @@ import com.galnevel.bikemanagement.irowmapper.SalesMapper;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class SalesDAOImpl implements SalesDAO<SalesVO> {
+public class SalesDAOImpl implements SalesDAO {
 
 	@Override
 	public boolean insert(SalesVO vo) throws IOException {

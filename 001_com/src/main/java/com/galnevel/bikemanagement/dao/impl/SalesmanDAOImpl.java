@@ -8,7 +8,7 @@ import com.galnevel.bikemanagement.irowmapper.SalesmanMapper;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class SalesmanDAOImpl implements SalesmanDAO<SalesmanVO> {
+public class SalesmanDAOImpl implements SalesmanDAO {
 
 	@Override
 	public boolean insert(SalesmanVO vo) throws IOException {
