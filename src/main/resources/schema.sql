@@ -15,3 +15,5 @@ CREATE TABLE IF NOT EXISTS "tbl_SDB_Sales"("Dealer_ID" VARCHAR(64), "Brand_Name"
 CREATE TABLE IF NOT EXISTS "tbl_SDB_Salesman"("Sales_ID" VARCHAR(64) PRIMARY KEY, "Sales_Name" VARCHAR(64), "Sales_OrgID" VARCHAR(64), "Sales_Tel" VARCHAR(32));
 -- shared: tbl_SDB_Ridstate
 CREATE TABLE IF NOT EXISTS "tbl_SDB_Ridstate"("Rid" VARCHAR(64), "Onlinetime" VARCHAR(32), "Offlinetime" VARCHAR(32), "IP" VARCHAR(64));
+-- shared: TO_NUMBER (Oracle function the part-001 SQL orders by; H2 has none)
+CREATE ALIAS IF NOT EXISTS TO_NUMBER DETERMINISTIC FOR 'com.galnevel.bikemanagement.db.DbManager.toNumber';

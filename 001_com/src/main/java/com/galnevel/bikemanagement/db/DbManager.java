@@ -53,6 +53,11 @@ public class DbManager {
 		}
 	}
 
+	/** Oracle 的 to_number（H2 没有）：schema.sql 用 CREATE ALIAS TO_NUMBER 指向这里 */
+	public static java.math.BigDecimal toNumber(String s) {
+		return s == null ? null : new java.math.BigDecimal(s.trim());
+	}
+
 	/** 执行增删改，影响行数大于0返回true */
 	public boolean execute(String sql, Object[] params) {
 		return executeA(sql, params) > 0;
