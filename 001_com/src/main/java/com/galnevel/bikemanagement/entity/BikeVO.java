@@ -1,5 +1,7 @@
 package com.galnevel.bikemanagement.entity;
 
+import java.sql.Timestamp;
+
 public class BikeVO extends BaseVO {
 	String Bike_eid;
 	String Bike_id;
@@ -131,5 +133,169 @@ public class BikeVO extends BaseVO {
 		vo.setBike_source(0);
 		int status=vo.getBike_source();
 		System.out.println("status = "+status);
+	}
+
+	// 002-004 (STK_*) fields
+	String BIKE_ID;
+	String BIKE_EID;
+	String BIKE_NO;
+	String BIKE_TYPE;
+	String BIKE_SOURCE;
+	String BIKE_STATUS;
+	String BIKE_BRAND_NO;
+	String BIKE_MODEL;
+	String BIKE_COLOR;
+	String BIKE_MACHINE_NO;
+	String BIKE_SKELETON_NO;
+	String BIKE_IMG1;
+	String BIKE_IMG2;
+	String BIKE_IMG3;
+	String BIKE_INVOICE;
+	Timestamp BUY_DATE;
+	String BUY_ADDRESS;
+	String BIKE_FLAG;
+
+	public String getBIKE_ID() {
+		return BIKE_ID;
+	}
+
+	public void setBIKE_ID(String BIKE_ID) {
+		this.BIKE_ID = BIKE_ID;
+	}
+
+	public String getBIKE_EID() {
+		return BIKE_EID;
+	}
+
+	public void setBIKE_EID(String BIKE_EID) {
+		this.BIKE_EID = BIKE_EID;
+	}
+
+	public String getBIKE_NO() {
+		return BIKE_NO;
+	}
+
+	public void setBIKE_NO(String BIKE_NO) {
+		this.BIKE_NO = BIKE_NO;
+	}
+
+	public String getBIKE_TYPE() {
+		return BIKE_TYPE;
+	}
+
+	public void setBIKE_TYPE(String BIKE_TYPE) {
+		this.BIKE_TYPE = BIKE_TYPE;
+	}
+
+	public String getBIKE_SOURCE() {
+		return BIKE_SOURCE;
+	}
+
+	public void setBIKE_SOURCE(String BIKE_SOURCE) {
+		this.BIKE_SOURCE = BIKE_SOURCE;
+	}
+
+	public String getBIKE_STATUS() {
+		return BIKE_STATUS;
+	}
+
+	public void setBIKE_STATUS(String BIKE_STATUS) {
+		this.BIKE_STATUS = BIKE_STATUS;
+	}
+
+	public String getBIKE_BRAND_NO() {
+		return BIKE_BRAND_NO;
+	}
+
+	public void setBIKE_BRAND_NO(String BIKE_BRAND_NO) {
+		this.BIKE_BRAND_NO = BIKE_BRAND_NO;
+	}
+
+	public String getBIKE_MODEL() {
+		return BIKE_MODEL;
+	}
+
+	public void setBIKE_MODEL(String BIKE_MODEL) {
+		this.BIKE_MODEL = BIKE_MODEL;
+	}
+
+	public String getBIKE_COLOR() {
+		return BIKE_COLOR;
+	}
+
+	public void setBIKE_COLOR(String BIKE_COLOR) {
+		this.BIKE_COLOR = BIKE_COLOR;
+	}
+
+	public String getBIKE_MACHINE_NO() {
+		return BIKE_MACHINE_NO;
+	}
+
+	public void setBIKE_MACHINE_NO(String BIKE_MACHINE_NO) {
+		this.BIKE_MACHINE_NO = BIKE_MACHINE_NO;
+	}
+
+	public String getBIKE_SKELETON_NO() {
+		return BIKE_SKELETON_NO;
+	}
+
+	public void setBIKE_SKELETON_NO(String BIKE_SKELETON_NO) {
+		this.BIKE_SKELETON_NO = BIKE_SKELETON_NO;
+	}
+
+	public String getBIKE_IMG1() {
+		return BIKE_IMG1;
+	}
+
+	public void setBIKE_IMG1(String BIKE_IMG1) {
+		this.BIKE_IMG1 = BIKE_IMG1;
+	}
+
+	public String getBIKE_IMG2() {
+		return BIKE_IMG2;
+	}
+
+	public void setBIKE_IMG2(String BIKE_IMG2) {
+		this.BIKE_IMG2 = BIKE_IMG2;
+	}
+
+	public String getBIKE_IMG3() {
+		return BIKE_IMG3;
+	}
+
+	public void setBIKE_IMG3(String BIKE_IMG3) {
+		this.BIKE_IMG3 = BIKE_IMG3;
+	}
+
+	public String getBIKE_INVOICE() {
+		return BIKE_INVOICE;
+	}
+
+	public void setBIKE_INVOICE(String BIKE_INVOICE) {
+		this.BIKE_INVOICE = BIKE_INVOICE;
+	}
+
+	public Timestamp getBUY_DATE() {
+		return BUY_DATE;
+	}
+
+	public void setBUY_DATE(Timestamp BUY_DATE) {
+		this.BUY_DATE = BUY_DATE;
+	}
+
+	public String getBUY_ADDRESS() {
+		return BUY_ADDRESS;
+	}
+
+	public void setBUY_ADDRESS(String BUY_ADDRESS) {
+		this.BUY_ADDRESS = BUY_ADDRESS;
+	}
+
+	public String getBIKE_FLAG() {
+		return BIKE_FLAG;
+	}
+
+	public void setBIKE_FLAG(String BIKE_FLAG) {
+		this.BIKE_FLAG = BIKE_FLAG;
 	}
 }

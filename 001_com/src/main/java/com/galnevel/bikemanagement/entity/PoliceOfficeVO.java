@@ -55,4 +55,15 @@ public class PoliceOfficeVO extends BaseVO{
 	public void setOrg_Tel(String org_Tel) {
 		Org_Tel = org_Tel;
 	}
+
+	// 002-004 (STK_*) fields
+	String POLICE_OFFICE_ID;
+
+	public String getPOLICE_OFFICE_ID() {
+		return POLICE_OFFICE_ID;
+	}
+
+	public void setPOLICE_OFFICE_ID(String POLICE_OFFICE_ID) {
+		this.POLICE_OFFICE_ID = POLICE_OFFICE_ID;
+	}
 }

@@ -30,7 +30,7 @@ public class LostBikeFacade implements ILostBikeFacade
 	{
 		try
 		{
-			lostbikedao.insert(lostBikevo);//遗失车辆备案表插入数据
+			lostbikedao.insertSDB(lostBikevo);//遗失车辆备案表插入数据
 			String Eid = lostBikevo.getLostBike_eid();
 			BikeVO bikevo = new BikeVO();
 			bikevo.setBike_eid(Eid);
@@ -47,7 +47,7 @@ public class LostBikeFacade implements ILostBikeFacade
 	{
 		try 
 		{
-			lostbikedao.update(vo);//遗失车辆备案表更新数据Status
+			lostbikedao.updateSDB(vo);//遗失车辆备案表更新数据Status
 			if( vo.getLostBike_status() == 1 )//更新完车辆备案信息的状态为已追回
 			{
 				String Eid = vo.getLostBike_eid();
@@ -81,7 +81,7 @@ public class LostBikeFacade implements ILostBikeFacade
 				{
 					System.out.println("需要往被盗车辆备案表中插入数据");
 					
-					lostbikedao.insert(lostBikevo);
+					lostbikedao.insertSDB(lostBikevo);
 					//需要更新车辆信息表中的车辆状态
 					BikeVO bikevo = new BikeVO();
 					bikevo.setBike_eid(Eid);
@@ -100,7 +100,7 @@ public class LostBikeFacade implements ILostBikeFacade
 		ArrayList<LostBikeVO> allLostBikeinfo = null;
 		try
 		{
-			allLostBikeinfo = lostbikedao.selectAll(pageIndex,pageSize);
+			allLostBikeinfo = lostbikedao.selectAllSDB(pageIndex,pageSize);
 		} 
 		catch (IOException e) 
 		{
@@ -114,7 +114,7 @@ public class LostBikeFacade implements ILostBikeFacade
 		ArrayList<LostBikeVO> allLostBikeinfo = null;
 		try
 		{
-			allLostBikeinfo = lostbikedao.selectAll();
+			allLostBikeinfo = lostbikedao.selectAllSDB();
 		} 
 		catch (IOException e) 
 		{
@@ -134,7 +134,7 @@ public class LostBikeFacade implements ILostBikeFacade
 		LostBikeVO resultVo = new LostBikeVO();
 		try 
 		{
-			resultVo = lostbikedao.select(vo);
+			resultVo = lostbikedao.selectSDB(vo);
 		}
 		catch (IOException e) 
 		{

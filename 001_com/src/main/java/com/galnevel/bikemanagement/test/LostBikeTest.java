@@ -12,6 +12,6 @@ public class LostBikeTest {
 			
 		vo.setLostBike_agentID("123456");
 		vo.setLostBike_record(13L);
-		dao.update(vo);
+		dao.updateSDB(vo);
 	}
 }

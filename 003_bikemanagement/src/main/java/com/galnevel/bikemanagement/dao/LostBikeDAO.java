@@ -1,5 +1,8 @@
 package com.galnevel.bikemanagement.dao;
 
+import java.util.ArrayList;
+import com.galnevel.bikemanagement.entity.PoliceOfficeVO;
+import com.galnevel.bikemanagement.entity.BikeVO;
 import com.galnevel.bikemanagement.entity.LostBikeVO;
 import com.galnevel.bikemanagement.entity.OwnerVO;
 import com.galnevel.bikemanagement.entity.Page;
@@ -46,4 +49,62 @@ public interface LostBikeDAO extends BaseDAO<LostBikeVO>{
      */
     public List<LostBikeVO> queryLostBike(Page page, LostBikeVO lostbikevo, OwnerVO ownervo);
 
+    // part 001 (tbl_SDB_LostBike) methods
+    public boolean insertSDB(LostBikeVO vo) throws IOException;
+
+    public boolean deleteSDB(LostBikeVO vo) throws IOException;
+
+    public boolean updateSDB(LostBikeVO vo) throws IOException;
+
+    public LostBikeVO selectSDB(LostBikeVO vo) throws IOException;
+
+    public ArrayList<LostBikeVO> selectAllSDB(int pageIndex, int pageSize) throws IOException;
+
+    public ArrayList<LostBikeVO> selectAllSDB() throws IOException;
+
+    public LostBikeVO selectByEidAndStatus(LostBikeVO vo);
+
+    public ArrayList<LostBikeVO> selectByStatusY(int pageIndex, int pageSize);
+
+    public ArrayList<LostBikeVO> selectByStatusY();
+
+    public int countSelectByStatusY();
+
+    public ArrayList<LostBikeVO> selectByStatusN(int pageIndex, int pageSize);
+
+    public ArrayList<LostBikeVO> selectByStatusN();
+
+    public ArrayList<String> selectEidByStatusN();
+
+    public int countSelectByStatusN();
+
+    public ArrayList<LostBikeVO> selectByEid(BikeVO vo, int pageIndex, int pageSize);
+
+    public ArrayList<LostBikeVO> selectByEid(BikeVO vo);
+
+    public int countSelectByEid(BikeVO vo);
+
+    public ArrayList<LostBikeVO> selectByTime(long startTime, long endTime, int pageIndex, int pageSize);
+
+    public ArrayList<LostBikeVO> selectByTime(long startTime, long endTime);
+
+    public int countSelectByTime(long startTime, long endTime);
+
+    public int countByOrgIDandStatus(String orgID, int status, long starttime, long endtime);
+
+    public int countByOrgIDandAgentIDandStatus(String orgID, String agentID, int status, long starttime, long endtime);
+
+    public ArrayList<LostBikeVO> selectByFuzzySearch(String key, int pageIndex, int pageSize);
+
+    public ArrayList<LostBikeVO> selectByFuzzySearch(String key);
+
+    public int countByFuzzySearch(String key);
+
+    public boolean deleteOneLostBike(LostBikeVO vo);
+
+    public ArrayList<LostBikeVO> selectByOrgIDandTime(PoliceOfficeVO policeOfficevo, long startTime, long endTime);
+
+    public ArrayList<LostBikeVO> selectByOrgIDandTime(PoliceOfficeVO policeOfficevo, long startTime, long endTime, int pageIndex, int pageSize);
+
+    public int countByOrgIDandTime(PoliceOfficeVO policeOfficevo, long startTime, long endTime);
 }

@@ -1,5 +1,7 @@
 package com.galnevel.bikemanagement.dao;
 
+import java.util.ArrayList;
+import com.galnevel.bikemanagement.entity.OwnerVO;
 import com.galnevel.bikemanagement.entity.BikeVO;
 import com.galnevel.bikemanagement.entity.Page;
 import com.galnevel.bikemanagement.entity.RegisterVO;
@@ -69,5 +71,32 @@ public interface RegisterDAO extends BaseDAO<RegisterVO> {
 
     public RegisterVO queryRegisterByBikeID(BikeVO bikeVO);
 
+    // part 001 (tbl_SDB_Register) methods
+    public boolean insertSDB(RegisterVO vo) throws IOException;
 
+    public boolean deleteSDB(RegisterVO vo) throws IOException;
+
+    public boolean updateSDB(RegisterVO vo);
+
+    public RegisterVO selectSDB(RegisterVO vo);
+
+    public ArrayList<RegisterVO> selectAllSDB(int pageIndex, int pageSize) throws IOException;
+
+    public ArrayList<RegisterVO> selectAllSDB() throws IOException;
+
+    public int countSDB();
+
+    public boolean deleteAllSDB();
+
+    public int countSelectByorgID(RegisterVO vo);
+
+    public int countSelectByorgID(String orgID, long starttime, long endtime);
+
+    public int countSelectByorgIDandAgentID(String orgID, String agentID, long starttime, long endtime);
+
+    public ArrayList<String> selectByOwner(OwnerVO vo, long startTime, Long endTime);
+
+    public ArrayList<String> selectDistinctOwner();
+
+    public ArrayList<String> selectDistinctOwner(int pageIndex, int pageSize);
 }

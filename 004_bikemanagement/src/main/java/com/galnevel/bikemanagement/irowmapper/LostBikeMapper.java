@@ -11,6 +11,22 @@ public class LostBikeMapper implements IrowMapper {
 	public Object mapper(ResultSet rs) {
 		LostBikeVO vo = new LostBikeVO();
 		try {
+			// 001 的 "tbl_SDB_LostBike" 行填 001 字段
+			if (rs.getMetaData().getTableName(1).startsWith("tbl_SDB")) {
+				vo.setLostBike_record(rs.getLong("LostBike_record"));
+				vo.setLostBike_eid(rs.getString("LostBike_eid"));
+				vo.setLostBike_lostTime(rs.getLong("LostBike_lostTime"));
+				vo.setLostBike_lostAddress(rs.getString("LostBike_lostAddress"));
+				vo.setLostBike_reporter(rs.getString("LostBike_reporter"));
+				vo.setLostBike_ownerId(rs.getString("LostBike_ownerId"));
+				vo.setLostBike_tel(rs.getString("LostBike_tel"));
+				vo.setLostBike_status(rs.getInt("LostBike_status"));
+				vo.setLostBike_agentID(rs.getString("LostBike_agentID"));
+				vo.setLostBike_orgID(rs.getString("LostBike_orgID"));
+				vo.setLostBike_comment(rs.getString("LostBike_comment"));
+				vo.setLostBike_foundTime(rs.getLong("LostBike_foundTime"));
+				return vo;
+			}
 			vo.setLOST_BIKE_ID(rs.getString("LOST_BIKE_ID"));
 			vo.setLOST_BIKE_NO(rs.getString("LOST_BIKE_NO"));
 			vo.setLOST_BIKE_EID(rs.getString("LOST_BIKE_EID"));

@@ -7,11 +7,13 @@ import com.galnevel.bikemanagement.irowmapper.BrandMapper;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import com.galnevel.bikemanagement.entity.Page;
+import java.util.List;
 
-public class BrandDAOImpl implements BrandDAO<BrandVO> {
+public class BrandDAOImpl implements BrandDAO {
 
     @Override
-    public boolean insert(BrandVO vo) throws IOException {
+    public boolean insertSDB(BrandVO vo) throws IOException {
         BrandVO resultvo=selectByName(vo);
         if(resultvo==null)
         {
@@ -33,7 +35,7 @@ public class BrandDAOImpl implements BrandDAO<BrandVO> {
     }
 
     @Override
-    public boolean delete(BrandVO vo) throws IOException {
+    public boolean deleteSDB(BrandVO vo) throws IOException {
         String DELETE="delete from \"tbl_SDB_Brand\" where \"Brand_ID\" = ?";
         DbManager db=new DbManager();
         ArrayList obj=new ArrayList();
@@ -42,7 +44,7 @@ public class BrandDAOImpl implements BrandDAO<BrandVO> {
     }
 
     @Override
-    public boolean update(BrandVO vo) throws IOException {
+    public boolean updateSDB(BrandVO vo) throws IOException {
         String UPDATE="update \"tbl_SDB_Brand\" set \"Brand_Name\" = ? where \"Brand_ID\" = ?";
         DbManager db=new DbManager();
         Object[] obj={vo.getBrand_Name(),vo.getBrand_ID()};
@@ -69,7 +71,7 @@ public class BrandDAOImpl implements BrandDAO<BrandVO> {
     }
 
     @Override
-    public ArrayList<BrandVO> selectAll() throws IOException{
+    public ArrayList<BrandVO> selectAllSDB() throws IOException{
         ArrayList<BrandVO> L=new ArrayList();
         String select="select * from \"tbl_SDB_Brand\" order by \"Brand_ID\" DESC";
         DbManager db=new DbManager();
@@ -193,4 +195,103 @@ public class BrandDAOImpl implements BrandDAO<BrandVO> {
         ArrayList<BrandVO> list=new ArrayList<BrandVO>();
         return db.executeCount(sql, obj);
     }
+
+	@Override
+	public boolean insert(BrandVO vo) throws IOException {
+		String sql = "insert into \"STK_BRAND\"(\"BRAND_ID\",\"BRAND_NO\",\"BRAND_NAME\") values(?,?,?)";
+		// 插入条目信息
+		DbManager db = new DbManager();
+		ArrayList<Object> obj = new ArrayList<Object>();
+		obj.add(vo.getBRAND_ID());
+		obj.add(vo.getBRAND_NO());
+		obj.add(vo.getBRAND_NAME());
+
+		return db.execute(sql, obj);
+	}
+
+	@Override
+	public boolean delete(BrandVO vo) throws IOException {
+		// 执行删除品牌的操作
+		String sql = "delete from \"STK_BRAND\" where \"BRAND_ID\"=?";
+		DbManager db = new DbManager();
+		ArrayList<Object> obj = new ArrayList<Object>();
+		obj.add(vo.getBRAND_ID());
+
+		return db.execute(sql, obj);
+	}
+
+	@Override
+	public boolean update(BrandVO vo) throws IOException {
+		// 根据ID更新品牌信息
+		String sql = "update \"STK_BRAND\" set \"BRAND_NO\"=?,\"BRAND_NAME\"=? where \"BRAND_ID\"=?";
+		DbManager db = new DbManager();
+		ArrayList<Object> obj = new ArrayList<Object>();
+		obj.add(vo.getBRAND_NO());
+		obj.add(vo.getBRAND_NAME());
+		obj.add(vo.getBRAND_ID());
+
+		return db.execute(sql, obj);
+	}
+
+
+
+	@Override
+	public ArrayList<BrandVO> selectAll() throws IOException {
+		// 查询出所有的品牌信息
+		String sql = "select * from \"STK_BRAND\" order by \"BRAND_ID\"";
+		DbManager db = new DbManager();
+		ArrayList<Object> obj = new ArrayList<Object>();
+		return (ArrayList) db.select(sql, obj, new BrandMapper());
+	}
+
+
+
+	@Override
+	public List<BrandVO> fuzzyQueryBrandByPage(Page page, BrandVO vo)
+			throws IOException {
+		boolean isFirstAttr = true;
+
+		// sql语句
+		String sql = "from \"STK_BRAND\" where ";
+		// 查询参数
+		ArrayList<Object> obj = new ArrayList<Object>();
+		// ①都为空
+		if (vo.getBRAND_NO() == null && vo.getBRAND_NAME() == null) {
+			// 根据规则生成sql语句
+			sql = "from \"STK_BRAND\" ";
+		}
+		// 品牌编号
+		if (vo.getBRAND_NO() != null) {
+			// 如果是第一个属性
+			if (isFirstAttr) {
+				sql += "\"BRAND_NO\" like ? ";
+				// 把已是第一个属性设为FALSE
+				isFirstAttr = false;
+			} else {
+				sql += "or \"BRAND_NO\" like ? ";
+			}
+			obj.add("%" + vo.getBRAND_NO() + "%");
+		}
+		// 品牌名称
+		if (vo.getBRAND_NAME() != null) {
+			// 如果是第一个属性
+			if (isFirstAttr) {
+				sql += "\"BRAND_NAME\" like ? ";
+				// 把已是第一个属性设为FALSE
+				isFirstAttr = false;
+			} else {
+				sql += "or \"BRAND_NAME\" like ? ";
+			}
+			obj.add("%" + vo.getBRAND_NAME() + "%");
+		}
+		DbManager db = new DbManager();
+		// 设置总条目
+		page.setTotalResult(db.executeCount("select count(*) " + sql, obj));
+		// 加上查询字段
+		sql = "select * " + sql + "order by \"BRAND_ID\"";
+		// 查询
+		return (ArrayList) db.select(sql, obj, new BrandMapper(),
+				page.getCurrentPage(), page.getShowCount());
+
+	}
 }

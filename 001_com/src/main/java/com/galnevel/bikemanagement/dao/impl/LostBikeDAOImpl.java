@@ -9,11 +9,15 @@ import com.galnevel.bikemanagement.irowmapper.LostBikeMapper;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import com.galnevel.bikemanagement.entity.OwnerVO;
+import com.galnevel.bikemanagement.entity.Page;
+import java.sql.Date;
+import java.util.List;
 
-public class LostBikeDAOImpl implements LostBikeDAO<LostBikeVO> {
+public class LostBikeDAOImpl implements LostBikeDAO {
 
 	@Override
-	public boolean insert(LostBikeVO vo) throws IOException {
+	public boolean insertSDB(LostBikeVO vo) throws IOException {
 		
 		String INSERT="INSERT INTO \"tbl_SDB_LostBike\"("+
 				"\"LostBike_eid\",\"LostBike_lostTime\",\"LostBike_lostAddress\",\"LostBike_reporter\","+
@@ -30,7 +34,7 @@ public class LostBikeDAOImpl implements LostBikeDAO<LostBikeVO> {
 	}
 
 	@Override
-	public boolean delete(LostBikeVO vo) throws IOException {
+	public boolean deleteSDB(LostBikeVO vo) throws IOException {
 	
 		String delete = "delete  from \"tbl_SDB_LostBike\" where  \"LostBike_record\"=?";
 		DbManager db = new DbManager();
@@ -40,7 +44,7 @@ public class LostBikeDAOImpl implements LostBikeDAO<LostBikeVO> {
 	}
 
 	@Override
-	public boolean update(LostBikeVO vo) throws IOException {
+	public boolean updateSDB(LostBikeVO vo) throws IOException {
 	
 		String sql="update \"tbl_SDB_LostBike\" set "+
 			"\"LostBike_eid\"=?,\"LostBike_lostTime\"=?,\"LostBike_lostAddress\"=?,"+
@@ -59,7 +63,7 @@ public class LostBikeDAOImpl implements LostBikeDAO<LostBikeVO> {
 	}
 
 	@Override
-	public LostBikeVO select(LostBikeVO vo) throws IOException {
+	public LostBikeVO selectSDB(LostBikeVO vo) throws IOException {
 		
 		String sql="select * from \"tbl_SDB_LostBike\" where \"LostBike_record\" =?";
 		
@@ -89,7 +93,7 @@ public class LostBikeDAOImpl implements LostBikeDAO<LostBikeVO> {
 		return lostbikevo;
 	}
 	@Override
-	public ArrayList<LostBikeVO> selectAll(int pageIndex,int pageSize) throws IOException {
+	public ArrayList<LostBikeVO> selectAllSDB(int pageIndex,int pageSize) throws IOException {
 		
 		ArrayList<LostBikeVO> LostBikeVOs=new ArrayList<>();
 		
@@ -104,7 +108,7 @@ public class LostBikeDAOImpl implements LostBikeDAO<LostBikeVO> {
 	}
 	
 	@Override
-	public ArrayList<LostBikeVO> selectAll() throws IOException {
+	public ArrayList<LostBikeVO> selectAllSDB() throws IOException {
 		
 		ArrayList<LostBikeVO> LostBikeVOs=new ArrayList<>();
 		
@@ -551,5 +555,172 @@ public class LostBikeDAOImpl implements LostBikeDAO<LostBikeVO> {
 		ArrayList<Object> obj=new ArrayList<Object>();
 		obj.add(policeOfficevo.getOrg_ID());
 		return db.executeCount(sql, obj);
+	}
+
+	@Override
+	public boolean insert(LostBikeVO vo) throws IOException {
+		String INSERT = "INSERT INTO \"STK_LOST_BIKE\"(\"LOST_BIKE_ID\",\"LOST_BIKE_NO\",\"LOST_BIKE_EID\",\"LOST_ADDRESS\","
+				+ "\"LOST_BEGIN_TIME\",\"LOST_END_TIME\",\"REPORTER_NAME\",\"OWNER_ID\",\"OWNER_PHONE\",\"STATUS\",\"POLICE_ID\",\"POLICE_OFFICE_ID\","
+				+ "\"FOUND_TIME\",\"BZ\") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+
+		DbManager db = new DbManager();
+		Object[] obj = { vo.getLOST_BIKE_ID(), vo.getLOST_BIKE_NO(),
+				vo.getLOST_BIKE_EID(), vo.getLOST_ADDRESS(),
+				vo.getLOST_BEGIN_TIME(), vo.getLOST_END_TIME(),
+				vo.getREPORTER_NAME(), vo.getOWNER_ID(), vo.getOWNER_PHONE(),
+				vo.getSTATUS(), vo.getPOLICE_ID(), vo.getPOLICE_OFFICE_ID(),
+				vo.getFOUND_TIME(), vo.getBZ() };
+		return db.execute(INSERT, obj);
+	}
+
+	@Override
+	public boolean delete(LostBikeVO vo) throws IOException {
+		String delete = "delete  from \"STK_LOST_BIKE\" where  \"LOST_BIKE_ID\"=?";
+
+		DbManager db = new DbManager();
+		Object[] obj = { vo.getLOST_BIKE_ID() };
+		return db.execute(delete, obj);
+	}
+
+	@Override
+	public boolean update(LostBikeVO vo) throws IOException {
+		String sql = "update \"STK_LOST_BIKE\" set \"LOST_BIKE_NO\"=?,\"LOST_BIKE_EID\"=?,\"LOST_ADDRESS\"=?,"
+				+ "\"LOST_BEGIN_TIME\"=?,\"LOST_END_TIME\"=?,\"REPORTER_NAME\"=?,\"OWNER_ID\"=?,\"OWNER_PHONE\"=?,\"STATUS\"=?,"
+				+ "\"POLICE_ID\"=?,\"POLICE_OFFICE_ID\"=?,\"FOUND_TIME\"=?,\"BZ\"=? where \"LOST_BIKE_ID\" = ?";
+
+		DbManager db = new DbManager();
+		Object[] obj = { vo.getLOST_BIKE_NO(), vo.getLOST_BIKE_EID(),
+				vo.getLOST_ADDRESS(), vo.getLOST_BEGIN_TIME(),
+				vo.getLOST_END_TIME(), vo.getREPORTER_NAME(),
+				vo.getOWNER_ID(), vo.getOWNER_PHONE(), vo.getSTATUS(),
+				vo.getPOLICE_ID(), vo.getPOLICE_OFFICE_ID(),
+				vo.getFOUND_TIME(), vo.getBZ(), vo.getLOST_BIKE_ID() };
+		return db.execute(sql, obj);
+	}
+
+	@Override
+	public LostBikeVO select(LostBikeVO vo) throws IOException {
+		String sql = "select * from \"STK_LOST_BIKE\" where \"LOST_BIKE_ID\" =?";
+
+		DbManager db = new DbManager();
+		ArrayList<Object> obj = new ArrayList<Object>();
+		obj.add(vo.getLOST_BIKE_ID());
+
+		return (LostBikeVO) db.selectById(sql, obj, new LostBikeMapper());
+	}
+
+	@Override
+	public ArrayList<LostBikeVO> selectAll(int pageIndex, int pageSize)
+			throws IOException {
+		String sql = "select * from \"STK_LOST_BIKE\" order by \"LOST_BIKE_ID\"";
+		DbManager db = new DbManager();
+		ArrayList<Object> obj = new ArrayList<Object>();
+		return (ArrayList) db.select(sql, obj,
+				new LostBikeMapper(), pageIndex, pageSize);
+	}
+
+	@Override
+	public ArrayList<LostBikeVO> selectAll() throws IOException {
+		String sql = "select * from \"STK_LOST_BIKE\" order by \"LOST_BIKE_ID\"";
+		DbManager db = new DbManager();
+		ArrayList<Object> obj = new ArrayList<Object>();
+		return (ArrayList) db.select(sql, obj, new LostBikeMapper());
+	}
+
+
+
+	@Override
+	public int countSelectByOrgIDandStatus(String orgID, Date sTime, Date eTime, String bikeSource, String status)
+			throws IOException {
+		String attr = status.equals("00") ? "LOST_BEGIN_TIME" : "LOST_END_TIME";
+		String sql = "select count(*) from \"STK_LOST_BIKE\", " +
+				"\"STK_BIKE\", \"STK_REGISTER\" where STK_LOST_BIKE.LOST_BIKE_EID=STK_BIKE.BIKE_EID and " +
+				"STK_BIKE.BIKE_ID=STK_REGISTER.BIKE_ID and STK_LOST_BIKE." + attr + " between " +
+				"? and ? and STK_LOST_BIKE.POLICE_OFFICE_ID=? and " +
+				"STK_BIKE.BIKE_SOURCE=? and STK_LOST_BIKE.STATUS=?";
+		DbManager db = new DbManager();
+		ArrayList<Object> obj = new ArrayList<Object>();
+		obj.add(sTime);
+		obj.add(eTime);
+		obj.add(orgID);
+		obj.add(bikeSource);
+		obj.add(status);
+		return db.executeCount(sql, obj);
+	}
+
+	@Override
+	public int countSelectByAgentIDandStatus(String agentID, 
+			Date sTime, Date eTime, String bikeSource, String status)
+			throws IOException {
+		String attr = status.equals("00") ? "LOST_BEGIN_TIME" : "LOST_END_TIME";
+		String sql = "select count(*) from \"STK_LOST_BIKE\", " +
+				"\"STK_BIKE\", \"STK_REGISTER\" where STK_LOST_BIKE.LOST_BIKE_EID=STK_BIKE.BIKE_EID and " +
+				"STK_BIKE.BIKE_ID=STK_REGISTER.BIKE_ID and STK_LOST_BIKE." + attr + " between " +
+				"? and ? and STK_LOST_BIKE.POLICE_OFFICE_ID=? and " +
+				"STK_BIKE.BIKE_SOURCE=? and STK_LOST_BIKE.STATUS=?";
+		DbManager db = new DbManager();
+		ArrayList<Object> obj = new ArrayList<Object>();
+		obj.add(sTime);
+		obj.add(eTime);
+		obj.add(agentID);
+		obj.add(bikeSource);
+		obj.add(status);
+		return db.executeCount(sql, obj);
+	}
+
+	@Override
+	public LostBikeVO getLostBikeByEid(String eid) {
+		String sql = "select * from \"STK_LOST_BIKE\" where \"LOST_BIKE_EID\" =?";
+
+		DbManager db = new DbManager();
+		ArrayList<Object> obj = new ArrayList<Object>();
+		obj.add(eid);
+
+		return (LostBikeVO) db.selectById(sql, obj, new LostBikeMapper());
+	}
+
+	@Override
+	public List<LostBikeVO> queryLostBike(Page page, LostBikeVO lostBikeVO,
+			OwnerVO ownerVO) {
+		List<LostBikeVO> result = null;
+		String baseSql = "select l.* from \"STK_LOST_BIKE\" l, \"STK_OWNER\" o";
+		String countSql = "select count(*) from \"STK_LOST_BIKE\" l, \"STK_OWNER\" o";
+		String wheresql = " where l.\"OWNER_ID\" = o.\"OWNER_ID\"";
+		ArrayList<Object> objs = new ArrayList<Object>();
+		int argscount = 0;
+		if (lostBikeVO.getSTATUS() != null&&!lostBikeVO.getSTATUS().equals("")) {
+			wheresql += " and \"STATUS\" = ?";
+			objs.add(lostBikeVO.getSTATUS());
+			argscount++;
+		}
+		if (lostBikeVO.getPOLICE_OFFICE_ID() != null&&!lostBikeVO.getPOLICE_OFFICE_ID().equals("")) {
+			wheresql += " and \"POLICE_OFFICE_ID\" = ?";
+			objs.add(lostBikeVO.getPOLICE_OFFICE_ID());
+			argscount++;
+		}
+		if (lostBikeVO.getLOST_BIKE_EID() != null&&!lostBikeVO.getLOST_BIKE_EID().equals("")) {
+			wheresql += " and \"LOST_BIKE_EID\" like ?";
+			objs.add("%" + lostBikeVO.getLOST_BIKE_EID() + "%");
+			argscount++;
+		}
+		if (ownerVO.getOWNER_NAME() != null&&!ownerVO.getOWNER_NAME().equals("")) {
+			wheresql += " and \"OWNER_NAME\" like ?";
+			objs.add("%" + ownerVO.getOWNER_NAME() + "%");
+			argscount++;
+		}
+		if (lostBikeVO.getLOST_ADDRESS() != null&&!lostBikeVO.getLOST_ADDRESS().equals("")) {
+			wheresql += " and \"LOST_ADDRESS\" like ?";
+			objs.add("%" + lostBikeVO.getLOST_ADDRESS() + "%");
+			argscount++;
+		}
+
+		baseSql += wheresql;
+		countSql += wheresql;
+		DbManager db = new DbManager();
+		int count = db.executeCount(countSql, objs);
+		page.setTotalResult(count);
+		baseSql += " order by \"LOST_BIKE_ID\" ASC";
+		result = (ArrayList) db.select(baseSql, objs, new LostBikeMapper(), page.getCurrentPage(), page.getShowCount());
+		return result;
 	}
 }

@@ -7,8 +7,9 @@ import com.galnevel.bikemanagement.irowmapper.OwnerMapper;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 
-public class OwnerDAOImpl implements OwnerDAO<OwnerVO> {
+public class OwnerDAOImpl implements OwnerDAO {
 	@Override
 	public boolean insert(OwnerVO vo) throws IOException {
 		String sql="insert into \"tbl_SDB_Owner\""
@@ -88,5 +89,30 @@ public class OwnerDAOImpl implements OwnerDAO<OwnerVO> {
 		return db.execute(sql, obj);
 	}
 
-	
+	// 002-004 (STK_OWNER) methods used by BikeFacade
+	@Override
+	public Boolean addOwner(OwnerVO vo) {
+		String sql="insert into \"STK_OWNER\"(\"OWNER_ID\",\"OWNER_NAME\",\"OWNER_SFID\",\"OWNER_SEX\",\"OWNER_PHONE\","
+				+ "\"OWNER_ADDRESS\",\"OWNER_COMPANY\",\"OWNER_ADDR_STATUS\",\"NOTE\") VALUES(?,?,?,?,?,?,?,?,?)";
+		DbManager db=new DbManager();
+		Object[]obj={vo.getOWNER_ID(),vo.getOWNER_NAME(),vo.getOWNER_SFID(),vo.getOWNER_SEX(),vo.getOWNER_PHONE(),
+				vo.getOWNER_ADDRESS(),vo.getOWNER_COMPANY(),vo.getOWNER_ADDR_STATUS(),vo.getNOTE()};
+		return db.execute(sql, obj);
+	}
+
+	@Override
+	public List<OwnerVO> queryAllOwner() {
+		String sql="select * from \"STK_OWNER\" order by \"OWNER_ID\"";
+		DbManager db=new DbManager();
+		return db.select(sql, new ArrayList<Object>(), new OwnerMapper());
+	}
+
+	@Override
+	public OwnerVO queryOwnerByID(OwnerVO vo) {
+		String sql="select * from \"STK_OWNER\" where \"OWNER_ID\"=?";
+		DbManager db=new DbManager();
+		ArrayList<Object> obj=new ArrayList<Object>();
+		obj.add(vo.getOWNER_ID());
+		return (OwnerVO) db.selectById(sql, obj, new OwnerMapper());
+	}
 }
