@@ -2,6 +2,7 @@ package com.galnevel.bikemanagement.dao;
 
 import com.galnevel.bikemanagement.entity.OwnerVO;
 
+import java.io.IOException;
 import java.util.List;
 
 public interface OwnerDAO extends BaseDAO<OwnerVO>{
@@ -12,4 +13,11 @@ public interface OwnerDAO extends BaseDAO<OwnerVO>{
 	public List<OwnerVO> queryAllOwner();
 
 	public OwnerVO queryOwnerByID(OwnerVO vo);
+
+	// part 001 (tbl_SDB_Owner) methods
+	public boolean deleteSDB(OwnerVO vo) throws IOException;
+
+	public boolean updateSDB(OwnerVO vo) throws IOException;
+
+	public OwnerVO selectSDB(OwnerVO vo) throws IOException;
 }

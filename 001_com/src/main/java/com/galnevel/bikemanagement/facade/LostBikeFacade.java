@@ -12,16 +12,16 @@ import java.util.ArrayList;
 
 public class LostBikeFacade implements ILostBikeFacade
 {
-	private LostBikeDAO<LostBikeVO> lostbikedao = null;
-	private BikeDAO<BikeVO> bikedao = null;
+	private LostBikeDAO lostbikedao = null;
+	private BikeDAO bikedao = null;
 	
 	@Override
-	public void setLostBikeDAO(LostBikeDAO<LostBikeVO> lostbikedao) {
+	public void setLostBikeDAO(LostBikeDAO lostbikedao) {
 		this.lostbikedao=lostbikedao;
 	}
 
 	@Override
-	public void setBikedao(BikeDAO<BikeVO> bikedao) {
+	public void setBikedao(BikeDAO bikedao) {
 		this.bikedao = bikedao;
 	}
 
@@ -124,7 +124,7 @@ public class LostBikeFacade implements ILostBikeFacade
 	}
 	
 	@Override
-	public int countLostBike() {
+	public int countLostBike() throws IOException {
 		return lostbikedao.count();
 	}
 	

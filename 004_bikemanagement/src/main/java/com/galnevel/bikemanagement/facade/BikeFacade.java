@@ -14,9 +14,11 @@ import com.galnevel.bikemanagement.entity.PoliceOfficeVO;
 import com.galnevel.bikemanagement.entity.RegisterVO;
 import com.galnevel.bikemanagement.ifacade.IBikeFacade;
 import com.galnevel.bikemanagement.info.BikeInfoVO;
+import com.galnevel.bikemanagement.info.HiddenBikeInfoVO;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 public class BikeFacade implements IBikeFacade {
@@ -209,6 +211,35 @@ public class BikeFacade implements IBikeFacade {
                 ownerMoreBikeVO.setBikeList(bikes);
                 result.add(ownerMoreBikeVO);
             }
+        }
+        return result;
+    }
+
+    @Override
+    public int countBike() throws IOException {
+        return bikedao.count();
+    }
+
+    @Override
+    public List<HiddenBikeInfoVO> queryHiddenBikeInfoByPage(Page page, Date startTime, Date endTime) {
+        List<HiddenBikeInfoVO> result = new ArrayList<HiddenBikeInfoVO>();
+        ArrayList<BikeVO> bikeVOs = new ArrayList<BikeVO>(bikedao.queryByDate(startTime, endTime));
+        page.setTotalResult(bikeVOs.size());
+        for (BikeVO vo : bikedao.selectByPage(page, bikeVOs)) {
+            HiddenBikeInfoVO hiddenBikeInfoVO = new HiddenBikeInfoVO();
+            hiddenBikeInfoVO.setBikeVO(vo);
+            RegisterVO registerVO = registerdao.queryRegisterByBikeID(vo);
+            hiddenBikeInfoVO.setRegisterVO(registerVO);
+            if (registerVO != null) {
+                OwnerVO ownerVO = new OwnerVO();
+                ownerVO.setOWNER_ID(registerVO.getOWNER_ID());
+                try {
+                    hiddenBikeInfoVO.setOwnerVO(ownerdao.select(ownerVO));
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            result.add(hiddenBikeInfoVO);
         }
         return result;
     }

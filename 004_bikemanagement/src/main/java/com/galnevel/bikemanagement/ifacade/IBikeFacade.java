@@ -8,7 +8,10 @@ import com.galnevel.bikemanagement.entity.Page;
 import com.galnevel.bikemanagement.entity.PoliceOfficeVO;
 import com.galnevel.bikemanagement.entity.RegisterVO;
 import com.galnevel.bikemanagement.info.BikeInfoVO;
+import com.galnevel.bikemanagement.info.HiddenBikeInfoVO;
 
+import java.io.IOException;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -181,4 +184,25 @@ public interface IBikeFacade {
 	 * 
 	 */
 	public List<OwnerMoreBikeVO> queryOwnerMoreBike(Page page);
+
+	/**
+	 * 
+	 * 统计车辆数
+	 * 
+	 * @return
+	 * 
+	 */
+	public int countBike() throws IOException;
+
+	/**
+	 * 
+	 * 分页查询两日期之间的隐藏车辆，及其车主和登记信息
+	 * 
+	 * @param page
+	 * @param startTime
+	 * @param endTime
+	 * @return
+	 * 
+	 */
+	public List<HiddenBikeInfoVO> queryHiddenBikeInfoByPage(Page page, Date startTime, Date endTime);
 }

@@ -23,7 +23,7 @@ public class OwnerDAOImpl implements OwnerDAO {
 	}
 
 	@Override
-	public boolean delete(OwnerVO vo) throws IOException {
+	public boolean deleteSDB(OwnerVO vo) throws IOException {
 		String sql="delete from \"tbl_SDB_Owner\" where "+"\"Owner_ID\"=?";
 		DbManager db=new DbManager();
 		Object[]obj={vo.getOwner_ID()};
@@ -31,7 +31,7 @@ public class OwnerDAOImpl implements OwnerDAO {
 	}
 
 	@Override
-	public boolean update(OwnerVO vo) throws IOException {
+	public boolean updateSDB(OwnerVO vo) throws IOException {
 		String sql="update \"tbl_SDB_Owner\" set "
 				+ "\"Owner_Name\"=?,"
 				+ "\"Owner_Tel\"=?,"
@@ -48,7 +48,7 @@ public class OwnerDAOImpl implements OwnerDAO {
 	}
 
 	@Override
-	public OwnerVO select(OwnerVO vo) throws IOException {
+	public OwnerVO selectSDB(OwnerVO vo) throws IOException {
 		String sql="select * from \"tbl_SDB_Owner\" where"
 				+ " \"Owner_ID\"=?";
 		DbManager db=new DbManager();
@@ -114,5 +114,28 @@ public class OwnerDAOImpl implements OwnerDAO {
 		ArrayList<Object> obj=new ArrayList<Object>();
 		obj.add(vo.getOWNER_ID());
 		return (OwnerVO) db.selectById(sql, obj, new OwnerMapper());
+	}
+
+	@Override
+	public boolean delete(OwnerVO vo) throws IOException {
+		String sql="delete from \"STK_OWNER\" where \"OWNER_ID\"=?";
+		DbManager db=new DbManager();
+		Object[]obj={vo.getOWNER_ID()};
+		return db.execute(sql, obj);
+	}
+
+	@Override
+	public boolean update(OwnerVO vo) throws IOException {
+		String sql="update \"STK_OWNER\" set \"OWNER_NAME\"=?,\"OWNER_SFID\"=?,\"OWNER_SEX\"=?,\"OWNER_PHONE\"=?,"
+				+ "\"OWNER_ADDRESS\"=?,\"OWNER_COMPANY\"=?,\"OWNER_ADDR_STATUS\"=?,\"NOTE\"=? where \"OWNER_ID\"=?";
+		DbManager db=new DbManager();
+		Object[]obj={vo.getOWNER_NAME(),vo.getOWNER_SFID(),vo.getOWNER_SEX(),vo.getOWNER_PHONE(),
+				vo.getOWNER_ADDRESS(),vo.getOWNER_COMPANY(),vo.getOWNER_ADDR_STATUS(),vo.getNOTE(),vo.getOWNER_ID()};
+		return db.execute(sql, obj);
+	}
+
+	@Override
+	public OwnerVO select(OwnerVO vo) throws IOException {
+		return queryOwnerByID(vo);
 	}
 }
