@@ -36,6 +36,11 @@ public class HBaseConfig {
 	private static int Size = 1000;
 
 	static {
+		// HBase 0.98's ClassSize needs a 1.x java.version when it first loads
+		String javaVersion = System.getProperty("java.version");
+		System.setProperty("java.version", "1.8.0_351");
+		try { Class.forName("org.apache.hadoop.hbase.util.ClassSize"); } catch (ClassNotFoundException e) { throw new ExceptionInInitializerError(e); }
+		finally { System.setProperty("java.version", javaVersion); }
 		Properties p = new Properties();
 		try {
 			InputStream in = new BufferedInputStream(new FileInputStream(
