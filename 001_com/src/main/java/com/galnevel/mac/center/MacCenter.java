@@ -1,6 +1,7 @@
 package com.galnevel.mac.center;
 
 import java.io.IOException;
+import java.util.Timer;
 
 /**
  * Description MAC中心也即核心中心 主类
@@ -27,6 +28,7 @@ public class MacCenter {
 			}
 		}.start();
 		
+		new Timer().schedule(new HBaseTask(), write_wait_mills, write_wait_mills);  //定时持久化到hbase
 	}
 	
 		/**

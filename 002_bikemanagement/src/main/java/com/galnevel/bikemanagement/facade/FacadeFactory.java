@@ -86,6 +86,10 @@ public class FacadeFactory {
 	
 	private static String MONITORRULEFACADE_NAME = "MonitorRuleFacade";
 
+	private static String HISTORYFACADE_NAME = "HistoryFacade";
+
+	private static HistoryFacade historyfacade = null;
+
 	private static BikeTrajectoryFacade biketrajectoryfacade = null;
 	private static FocusRecordFacade focusrecordfacade = null;
 	private static PeerBikeFacade peerbikefacade = null;
@@ -584,5 +588,23 @@ public class FacadeFactory {
 		}
 
 		return monitorrulefacade;
+	}
+
+	/**
+	 * 获取历史数据(HBase)的Facade.
+	 * 
+	 * @return 返回历史数据Facade.
+	 * @throws Exception
+	 */
+	public static HistoryFacade getHistoryFacade() throws Exception {
+		if (historyfacade == null) {
+			Properties p = new Properties();
+			p.load(FacadeFactory.class.getResourceAsStream(CONFIG_FILE));
+			historyfacade = (HistoryFacade) Class.forName(p
+					.getProperty(HISTORYFACADE_NAME)).newInstance();
+			historyfacade.setHistoryDAO(DAOFactory.getHistoryDAO());
+			historyfacade.setReceiverDAO(DAOFactory.getReceiverDAO());
+		}
+		return historyfacade;
 	}
 }

@@ -75,6 +75,8 @@ public class DAOFactory {
     private static String MACMACHINEDAO_NAME="MacMachineDAO";
     private static MacMachineDAO macmachinedao=null;
     private static PlaceDeviceDAO placedevicedao=null;
+    private static String HISTORYDAO_NAME="HistoryDAO";
+    private static HistoryDAO historydao=null;
 
     public static LogDAO getLogDao() throws Exception {
         if(logdao ==null){
@@ -351,5 +353,13 @@ public class DAOFactory {
             macmachinedao = (MacMachineDAO)Class.forName(prop.getProperty(MACMACHINEDAO_NAME)).newInstance();
         }
         return macmachinedao;
+    }
+    public static HistoryDAO getHistoryDAO() throws Exception {
+        if(historydao ==null){
+            Properties prop = new Properties();
+            prop.load(DAOFactory.class.getResourceAsStream(FILE_NAME));
+            historydao = (HistoryDAO)Class.forName(prop.getProperty(HISTORYDAO_NAME)).newInstance();
+        }
+        return historydao;
     }
 }

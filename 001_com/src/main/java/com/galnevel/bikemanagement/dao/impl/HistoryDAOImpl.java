@@ -34,7 +34,7 @@ import org.apache.hadoop.hbase.filter.RegexStringComparator;
 import org.apache.hadoop.hbase.filter.ValueFilter;
 import org.apache.hadoop.hbase.util.Bytes;
 
-public class HistoryDAOImpl implements HistoryDAO<HistoryVO> {
+public class HistoryDAOImpl implements HistoryDAO {
 
 	static boolean dateTableFlag = false;
 

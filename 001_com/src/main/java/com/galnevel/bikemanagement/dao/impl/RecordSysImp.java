@@ -45,12 +45,12 @@ public class RecordSysImp {
 	public final int TASKSTARTNUM ;
 	public final int districtLen;
 	
-	private RecordDAO<RecordVO> recorddao = null; 
-	private LowPowerDAO<LowPowerVO> lowPowerdao = null;
-	private OffSiteDAO<OffSiteVO> offSitedao = null;
-	private ReceiverDAO<ReceiverVO> receiverdao = null;
-	private LostBikeDAO<LostBikeVO> lostBikedao = null;
-	private BikeDAO<BikeVO> bikedao = null;
+	private RecordDAO recorddao = null; 
+	private LowPowerDAO lowPowerdao = null;
+	private OffSiteDAO offSitedao = null;
+	private ReceiverDAO receiverdao = null;
+	private LostBikeDAO lostBikedao = null;
+	private BikeDAO bikedao = null;
 	
 	ArrayList<RecordVO> recordVoList = new ArrayList<RecordVO>(10000); 
 	
@@ -85,25 +85,25 @@ public class RecordSysImp {
 		this.districtLen = Integer.valueOf(props.getProperty("districtlength"));
 	}
 	
-	public void setBikeDAO(BikeDAO<BikeVO> bikedao) {
+	public void setBikeDAO(BikeDAO bikedao) {
 		this.bikedao = bikedao;
 	}
 	public void setLostBikeRecordList(ArrayList<RecordVO> lostBikeRecordList){
 		this.lostBikeRecordList = lostBikeRecordList;
 	}
-	public void setRecordDAO(RecordDAO<RecordVO> recorddao){
+	public void setRecordDAO(RecordDAO recorddao){
 		this.recorddao = recorddao;
 	}
-	public  void setLowPowerDAO(LowPowerDAO<LowPowerVO> lowPowerdao) {
+	public  void setLowPowerDAO(LowPowerDAO lowPowerdao) {
 		this.lowPowerdao = lowPowerdao;
 	}
-	public void setOffSiteDAO(OffSiteDAO<OffSiteVO> offSitedao){
+	public void setOffSiteDAO(OffSiteDAO offSitedao){
 		this.offSitedao = offSitedao;
 	}
-	public void setLostBikedao(LostBikeDAO<LostBikeVO> lostBikedao) {
+	public void setLostBikedao(LostBikeDAO lostBikedao) {
 		this.lostBikedao = lostBikedao;
 	}
-	public  void setReceiverDAO(ReceiverDAO<ReceiverVO> receiverdao) {
+	public  void setReceiverDAO(ReceiverDAO receiverdao) {
 		this.receiverdao = receiverdao;
 	}
 	
