@@ -1,5 +1,7 @@
 package com.galnevel.bikemanagement.entity;
 
+import java.util.ArrayList;
+
 public class MenuVO extends BaseVO{
 	long Menu_Id;
 	String Menu_Name;
@@ -29,5 +31,79 @@ public class MenuVO extends BaseVO{
 	}
 	public void setMenu_Url(String menu_Url) {
 		Menu_Url = menu_Url;
+	}
+
+	// fields of SYS_*/STK_* tables (parts 002-004)
+	String MENU_ID;
+	String MENU_NAME;
+	String MENU_URL;
+	String PARENT_ID;
+	int MENU_ORDER;
+	String MENU_ICON;
+	String MENU_TYPE;
+	ArrayList<MenuVO> subMenus;
+
+	public String getMENU_ID() {
+		return MENU_ID;
+	}
+
+	public void setMENU_ID(String MENU_ID) {
+		this.MENU_ID = MENU_ID;
+	}
+
+	public String getMENU_NAME() {
+		return MENU_NAME;
+	}
+
+	public void setMENU_NAME(String MENU_NAME) {
+		this.MENU_NAME = MENU_NAME;
+	}
+
+	public String getMENU_URL() {
+		return MENU_URL;
+	}
+
+	public void setMENU_URL(String MENU_URL) {
+		this.MENU_URL = MENU_URL;
+	}
+
+	public String getPARENT_ID() {
+		return PARENT_ID;
+	}
+
+	public void setPARENT_ID(String PARENT_ID) {
+		this.PARENT_ID = PARENT_ID;
+	}
+
+	public int getMENU_ORDER() {
+		return MENU_ORDER;
+	}
+
+	public void setMENU_ORDER(int MENU_ORDER) {
+		this.MENU_ORDER = MENU_ORDER;
+	}
+
+	public String getMENU_ICON() {
+		return MENU_ICON;
+	}
+
+	public void setMENU_ICON(String MENU_ICON) {
+		this.MENU_ICON = MENU_ICON;
+	}
+
+	public String getMENU_TYPE() {
+		return MENU_TYPE;
+	}
+
+	public void setMENU_TYPE(String MENU_TYPE) {
+		this.MENU_TYPE = MENU_TYPE;
+	}
+
+	public ArrayList<MenuVO> getSubMenus() {
+		return subMenus;
+	}
+
+	public void setSubMenus(ArrayList<MenuVO> subMenus) {
+		this.subMenus = subMenus;
 	}
 }

@@ -55,4 +55,78 @@ public class PoliceOfficeVO extends BaseVO{
 	public void setOrg_Tel(String org_Tel) {
 		Org_Tel = org_Tel;
 	}
+
+	// fields of SYS_*/STK_* tables (parts 002-004)
+	String POLICE_OFFICE_ID;
+	String POLICE_OFFICE_NO;
+	String POLICE_OFFICE_NAME;
+	String PARENT_NO;
+	String MANAGER_ID;
+	String ADDRESS;
+	String PHONE;
+	String NOTE;
+
+	public String getPOLICE_OFFICE_ID() {
+		return POLICE_OFFICE_ID;
+	}
+
+	public void setPOLICE_OFFICE_ID(String POLICE_OFFICE_ID) {
+		this.POLICE_OFFICE_ID = POLICE_OFFICE_ID;
+	}
+
+	public String getPOLICE_OFFICE_NO() {
+		return POLICE_OFFICE_NO;
+	}
+
+	public void setPOLICE_OFFICE_NO(String POLICE_OFFICE_NO) {
+		this.POLICE_OFFICE_NO = POLICE_OFFICE_NO;
+	}
+
+	public String getPOLICE_OFFICE_NAME() {
+		return POLICE_OFFICE_NAME;
+	}
+
+	public void setPOLICE_OFFICE_NAME(String POLICE_OFFICE_NAME) {
+		this.POLICE_OFFICE_NAME = POLICE_OFFICE_NAME;
+	}
+
+	public String getPARENT_NO() {
+		return PARENT_NO;
+	}
+
+	public void setPARENT_NO(String PARENT_NO) {
+		this.PARENT_NO = PARENT_NO;
+	}
+
+	public String getMANAGER_ID() {
+		return MANAGER_ID;
+	}
+
+	public void setMANAGER_ID(String MANAGER_ID) {
+		this.MANAGER_ID = MANAGER_ID;
+	}
+
+	public String getADDRESS() {
+		return ADDRESS;
+	}
+
+	public void setADDRESS(String ADDRESS) {
+		this.ADDRESS = ADDRESS;
+	}
+
+	public String getPHONE() {
+		return PHONE;
+	}
+
+	public void setPHONE(String PHONE) {
+		this.PHONE = PHONE;
+	}
+
+	public String getNOTE() {
+		return NOTE;
+	}
+
+	public void setNOTE(String NOTE) {
+		this.NOTE = NOTE;
+	}
 }

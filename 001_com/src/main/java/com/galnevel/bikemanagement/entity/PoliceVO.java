@@ -37,4 +37,51 @@ public class PoliceVO extends BaseVO{
 	public void setPolice_Tel(String police_Tel) {
 		Police_Tel = police_Tel;
 	}
+
+	// fields of SYS_*/STK_* tables (parts 002-004)
+	String POLICE_ID;
+	String POLICE_NO;
+	String POLICE_NAME;
+	String POLICE_OFFICE_NO;
+	String POLICE_PHONE;
+
+	public String getPOLICE_ID() {
+		return POLICE_ID;
+	}
+
+	public void setPOLICE_ID(String POLICE_ID) {
+		this.POLICE_ID = POLICE_ID;
+	}
+
+	public String getPOLICE_NO() {
+		return POLICE_NO;
+	}
+
+	public void setPOLICE_NO(String POLICE_NO) {
+		this.POLICE_NO = POLICE_NO;
+	}
+
+	public String getPOLICE_NAME() {
+		return POLICE_NAME;
+	}
+
+	public void setPOLICE_NAME(String POLICE_NAME) {
+		this.POLICE_NAME = POLICE_NAME;
+	}
+
+	public String getPOLICE_OFFICE_NO() {
+		return POLICE_OFFICE_NO;
+	}
+
+	public void setPOLICE_OFFICE_NO(String POLICE_OFFICE_NO) {
+		this.POLICE_OFFICE_NO = POLICE_OFFICE_NO;
+	}
+
+	public String getPOLICE_PHONE() {
+		return POLICE_PHONE;
+	}
+
+	public void setPOLICE_PHONE(String POLICE_PHONE) {
+		this.POLICE_PHONE = POLICE_PHONE;
+	}
 }

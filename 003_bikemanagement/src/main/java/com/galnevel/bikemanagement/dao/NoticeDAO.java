@@ -4,6 +4,7 @@ import com.galnevel.bikemanagement.entity.NoticeVO;
 import com.galnevel.bikemanagement.entity.Page;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -19,4 +20,12 @@ public interface NoticeDAO extends BaseDAO<NoticeVO> {
 	List<NoticeVO> queryAllNoticeByUserId(Page page,NoticeVO notice)throws IOException;
 	List<NoticeVO> fuzzyQueryAllNotice(Page page,NoticeVO notice)throws IOException;
 	
+
+	// part 001 (tbl_SDB_Notice)
+	boolean insertSDB(NoticeVO vo) throws IOException;
+	boolean deleteSDB(NoticeVO vo) throws IOException;
+	boolean updateSDB(NoticeVO vo) throws IOException;
+	ArrayList<NoticeVO> selectByCondition(NoticeVO vo, int pageIndex, int pageSize);
+	ArrayList<NoticeVO> selectByCondition(NoticeVO vo);
+	int countByCondition(NoticeVO vo);
 }

@@ -33,4 +33,21 @@ public interface PoliceDAO extends BaseDAO<PoliceVO>{
      * @throws IOException
      */
     public String getNoById(String policeEID)throws IOException;
+
+    // part 001 (tbl_SDB_Police)
+    public boolean insertSDB(PoliceVO vo) throws IOException;
+
+    public ArrayList<String> getAgentIDSDB(String secondOrgID);
+
+    public ArrayList<PoliceVO> selectByOrgID(String OrgID,int pageIndex,int pageSize);
+
+    public ArrayList<PoliceVO> selectByOrgID(String OrgID);
+
+    public int countByOrgID(String OrgID);
+
+    public ArrayList<PoliceVO> selectByCondition(PoliceVO vo,int pageIndex,int pageSize);
+
+    public ArrayList<PoliceVO> selectByCondition(PoliceVO vo);
+
+    public int countByCondition(PoliceVO vo);
 }

@@ -4,6 +4,7 @@ import com.galnevel.bikemanagement.entity.Page;
 import com.galnevel.bikemanagement.entity.PoliceOfficeVO;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 public interface PoliceOfficeDAO extends BaseDAO<PoliceOfficeVO>{
@@ -25,4 +26,29 @@ public interface PoliceOfficeDAO extends BaseDAO<PoliceOfficeVO>{
 	
 	public List<String> getSecondOrgId(String id) throws IOException;
 	public boolean isLeafOrg(String orgId) throws IOException;
+
+	// part 001 (tbl_SDB_PoliceOffice)
+	public boolean insertSDB(PoliceOfficeVO vo) throws IOException;
+
+	public boolean deleteSDB(PoliceOfficeVO vo) throws IOException;
+
+	public boolean updateSDB(PoliceOfficeVO vo) throws IOException;
+
+	public PoliceOfficeVO selectSDB(PoliceOfficeVO vo) throws IOException;
+
+	public ArrayList<PoliceOfficeVO> selectAllSDB(int pageIndex, int pageSize) throws IOException;
+
+	public ArrayList<PoliceOfficeVO> selectAllSDB() throws IOException;
+
+	public int countSDB();
+
+	public boolean deleteAllSDB();
+
+	public ArrayList<String> getSecondOrgID(String firstOrgID);
+
+	public ArrayList<PoliceOfficeVO> selectByFuzzySearch(String key);
+
+	public ArrayList<PoliceOfficeVO> selectByFuzzySearch(String key,int pageIndex,int pageSize);
+
+	public int countByFuzzySearch(String key);
 }

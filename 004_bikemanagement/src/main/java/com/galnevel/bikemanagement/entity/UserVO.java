@@ -99,4 +99,69 @@ public class UserVO extends BaseVO {
     public void setPOLICE_OFFICE_ID(String POLICE_OFFICE_ID) {
         this.POLICE_OFFICE_ID = POLICE_OFFICE_ID;
     }
+
+    // fields of tbl_SDB_User (part 001)
+    String User_LoginName;
+    String User_Pwd;
+    String Role_Id;
+    String User_Name;
+    String User_Sex;
+    String User_Identity;
+    String User_Department;
+
+    public String getUser_LoginName() {
+        return User_LoginName;
+    }
+
+    public void setUser_LoginName(String User_LoginName) {
+        this.User_LoginName = User_LoginName;
+    }
+
+    public String getUser_Pwd() {
+        return User_Pwd;
+    }
+
+    public void setUser_Pwd(String User_Pwd) {
+        this.User_Pwd = User_Pwd;
+    }
+
+    public String getRole_Id() {
+        return Role_Id;
+    }
+
+    public void setRole_Id(String Role_Id) {
+        this.Role_Id = Role_Id;
+    }
+
+    public String getUser_Name() {
+        return User_Name;
+    }
+
+    public void setUser_Name(String User_Name) {
+        this.User_Name = User_Name;
+    }
+
+    public String getUser_Sex() {
+        return User_Sex;
+    }
+
+    public void setUser_Sex(String User_Sex) {
+        this.User_Sex = User_Sex;
+    }
+
+    public String getUser_Identity() {
+        return User_Identity;
+    }
+
+    public void setUser_Identity(String User_Identity) {
+        this.User_Identity = User_Identity;
+    }
+
+    public String getUser_Department() {
+        return User_Department;
+    }
+
+    public void setUser_Department(String User_Department) {
+        this.User_Department = User_Department;
+    }
 }

@@ -8,7 +8,7 @@ import com.galnevel.bikemanagement.irowmapper.OperateLogMapper;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class OperateLogDAOImpl implements OperateLogDAO<OperateLogVO> {
+public class OperateLogDAOImpl implements OperateLogDAO {
 	
 
 	@Override

@@ -8,11 +8,15 @@ import com.galnevel.bikemanagement.irowmapper.PoliceMapper;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class PoliceDAOImpl implements PoliceDAO<PoliceVO>
+public class PoliceDAOImpl implements PoliceDAO
 {
 
+	public PoliceDAOImpl() {
+		super();
+	}
+
 	@Override
-	public boolean insert(PoliceVO vo) throws IOException {
+	public boolean insertSDB(PoliceVO vo) throws IOException {
 		String sql = "insert into \"tbl_SDB_Police\"(\"Police_ID\",\"Police_Name\",\"Police_OrgID\",\"Police_Tel\")"+"VALUES(?,?,?,?)";
 		DbManager db = new DbManager();
 		Object[] obj = new Object[]{vo.getPolice_ID(),vo.getPolice_Name(),vo.getPolice_OrgID(),
@@ -78,7 +82,7 @@ public class PoliceDAOImpl implements PoliceDAO<PoliceVO>
 		return db.execute(sql, obj);
 	}
 	@Override
-	public ArrayList<String> getAgentID(String secondOrgID) {
+	public ArrayList<String> getAgentIDSDB(String secondOrgID) {
 		String sql = "select \"Police_ID\" from \"tbl_SDB_Police\" where \"Police_OrgID\" = ?";
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<>();
@@ -198,7 +202,50 @@ public class PoliceDAOImpl implements PoliceDAO<PoliceVO>
 		PoliceVO vo = new PoliceVO();
 		vo.setPolice_ID("22");
 		vo.setPolice_OrgID("2");
-		p.insert(vo);
+		p.insertSDB(vo);
+	}
+
+	@Override
+	public boolean insert(PoliceVO vo) throws IOException {
+		String insert="insert into \"STK_POLICE\" (POLICE_ID,POLICE_NO,POLICE_NAME,POLICE_OFFICE_NO,POLICE_PHONE) values(?,?,?,?,?)";
+		Object[] objs={vo.getPOLICE_ID(),vo.getPOLICE_NO(),
+				vo.getPOLICE_NAME(),vo.getPOLICE_OFFICE_NO(),vo.getPOLICE_PHONE()	};
+		DbManager db=new DbManager();
+		return db.execute(insert, objs);
+	}
+
+	@Override
+	public String selectNameById(String id) throws IOException {
+		String sql = "select * from \"STK_POLICE\" where  \"POLICE_ID\"=?";
+		DbManager db = new DbManager();
+		ArrayList<Object> obj = new ArrayList<Object>();
+		obj.add(id);
+		return ((PoliceVO)db.selectById(sql, obj, new PoliceMapper())).getPOLICE_NAME();
+	}
+
+	@Override
+	/**
+	 * 根据单位编号找到其对应的经纪人ID 
+	 */
+	public ArrayList<String> getAgentID(String No) throws IOException {
+		
+		String sql="select \"POLICE_ID\" from \"STK_POLICE\" where  \"POLICE_OFFICE_NO\"=?";
+		DbManager db=new DbManager();
+		ArrayList<Object> obj = new ArrayList<Object>();
+		obj.add(No);
+		ArrayList<String> IDList = db.selectAtentionOneColumn(sql,obj );
+				
+		
+		return IDList;
+	}
+
+	@Override
+	public String getNoById(String id) throws IOException {
+		String sql = "select * from \"STK_POLICE\" where \"POLICE_ID\"=?";
+		DbManager db = new DbManager();
+		ArrayList<Object> obj = new ArrayList<Object>();
+		obj.add(id);
+		return ((PoliceVO)db.selectById(sql, obj, new PoliceMapper())).getPOLICE_NO();
 	}
 
 }

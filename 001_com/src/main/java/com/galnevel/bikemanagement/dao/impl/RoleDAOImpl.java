@@ -7,11 +7,21 @@ import com.galnevel.bikemanagement.irowmapper.RoleMapper;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import com.galnevel.bikemanagement.dao.DAOFactory;
+import com.galnevel.bikemanagement.entity.Page;
+import java.util.List;
 
-public class RoleDAOImpl implements RoleDAO<RoleVO> {
+/**
+ * <p>
+ * Description：角色类的数据库操作，该类实现接口RoleDAO，其中的方法用于增、删、改、查角色信息。
+ * 增、删、改方法调用DbManager类中execute()方法。
+ * </p>
+ * 
+ */
+public class RoleDAOImpl implements RoleDAO {
 
 	@Override
-	public boolean insert(RoleVO vo) throws IOException {
+	public boolean insertSDB(RoleVO vo) throws IOException {
 
 		String INSERT = "INSERT INTO \"tbl_SDB_Role\"(\"Role_Id\",\"Role_PrivilegeId\")" + "VALUES (?,?)";
 		DbManager db = new DbManager();
@@ -21,20 +31,32 @@ public class RoleDAOImpl implements RoleDAO<RoleVO> {
 	}
 
 	@Override
-	public boolean delete(RoleVO vo) throws IOException {
+	public boolean deleteSDB(RoleVO vo) throws IOException {
 		String delete = "delete  from \"tbl_SDB_Role\" where  \"Role_Id\" = ? and \"Role_PrivilegeId\"=?";
 		DbManager db = new DbManager();
 		Object obj[] = {vo.getRole_Id(),vo.getRole_PrivilegeId()};
 		return db.execute(delete, obj);
 	}
 
+	/**
+	 * 角色类的数据操作
+	 * 
+	 * @param vo
+	 *            RoleVO角色值对象
+	 * @return boolean，数据库操作成功（true）还是失败（false）
+	 */
 	@Override
 	public boolean update(RoleVO vo) throws IOException {
-		return false;
+		String sql = "update \"SYS_ROLE\" set \"ROLE_NAME\"=? where \"ROLE_ID\" =?";
+		ArrayList<Object> obj = new ArrayList<Object>();
+		obj.add(vo.getROLE_NAME());
+		obj.add(vo.getROLE_ID());
+		DbManager db = new DbManager();
+		return db.execute(sql, obj);
 	}
 
 	@Override
-	public RoleVO select(RoleVO vo) throws IOException {
+	public RoleVO selectSDB(RoleVO vo) throws IOException {
 		String SELECT = "select * from \"tbl_SDB_Role\" where \"Role_Id\" = ? and \"Role_PrivilegeId\"=?";
 
 		DbManager db = new DbManager();
@@ -61,7 +83,7 @@ public class RoleDAOImpl implements RoleDAO<RoleVO> {
 	}
 
 	@Override
-	public int count() {
+	public int countSDB() {
 		String sql = "select count(*) from  \"tbl_SDB_Role\"";
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<>();
@@ -86,7 +108,7 @@ public class RoleDAOImpl implements RoleDAO<RoleVO> {
 		vo.setRole_Id(roleid);
 		for (int i = 0; i < num; i++) {
 			vo.setRole_PrivilegeId(newPrilist.get(i));
-			this.insert(vo);
+			this.insertSDB(vo);
 		}
 
 	}
@@ -115,6 +137,95 @@ public class RoleDAOImpl implements RoleDAO<RoleVO> {
 		db.execute(delete, obj);
 	}
 
+	/**
+	 * 角色类的数据操作
+	 * 
+	 * @param vo
+	 *            RoleVO角色值对象
+	 * @return boolean，数据库操作成功（true）还是失败（false）
+	 */
+	@Override
+	public boolean insert(RoleVO vo) throws IOException {
+		String INSERT = "INSERT INTO \"SYS_ROLE\" (\"ROLE_ID\",\"ROLE_NAME\") VALUES (?,?)";
+		ArrayList<Object> obj = new ArrayList<Object>();
+		obj.add(vo.getROLE_ID());
+		obj.add(vo.getROLE_NAME());
+		DbManager db = new DbManager();
+		return db.execute(INSERT, obj);
+	}
 
+	/**
+	 * 角色类的数据操作
+	 * 
+	 * @param vo
+	 *            RoleVO角色值对象
+	 * @return boolean，数据库操作成功（true）还是失败（false）
+	 */
+	@Override
+	public boolean delete(RoleVO vo) throws IOException {
+		String delete = "delete from \"SYS_ROLE\" where \"ROLE_ID\"=?";
+		ArrayList<Object> obj = new ArrayList<Object>();
+		obj.add(vo.getROLE_ID());
+		DbManager db = new DbManager();
+		return db.execute(delete, obj);
+	}
+
+	/**
+	 * 角色类的数据操作
+	 * 
+	 * @param vo
+	 *            RoleVO角色值对象
+	 * @return 查找到的RoleVO角色值对象
+	 */
+	@Override
+	public RoleVO select(RoleVO vo) throws IOException {
+		String sql = "select * from \"SYS_ROLE\" where \"ROLE_ID\" =?";
+		DbManager db = new DbManager();
+		ArrayList<Object> obj = new ArrayList<Object>();
+		obj.add(vo.getROLE_ID());
+		return (RoleVO) db.selectById(sql, obj,new RoleMapper());
+	}
+
+	/**
+	 * 角色类的数据操作
+	 * 
+	 * @return 角色数量
+	 */
+	@Override
+	public int count() throws IOException {
+		String sql = "select count(*) from  \"SYS_ROLE\"";
+		DbManager db = new DbManager();
+		ArrayList<Object> obj = new ArrayList<Object>();
+		int num = db.executeCount(sql, obj);
+		return num;
+	}
+
+	/**
+	 * 角色类的数据操作
+	 * 
+	 * @param page
+	 *            分页信息值对象
+	 * @return 查询到的所有角色信息
+	 */
+	@Override
+	public List<RoleVO> queryAllRole(Page page) {
+		ArrayList<RoleVO> rolevoList = new ArrayList<RoleVO>();
+
+		try {
+			page.setTotalResult(count());
+			String sql = "select * from \"SYS_ROLE\"";
+			DbManager db = new DbManager();
+			ArrayList<Object> obj = new ArrayList<Object>();
+			rolevoList = (ArrayList) db.select(sql, obj, new RoleMapper(), page
+					.getCurrentPage(), page.getShowCount());
+			for (RoleVO rolevo : rolevoList) {
+				rolevo.setMENU_ID(DAOFactory.getRolePvlgDAO().selectByRoleID(rolevo));
+			}
+			return rolevoList;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return rolevoList;
+	}
 
 }

@@ -8,7 +8,7 @@ import com.galnevel.bikemanagement.irowmapper.RoleInfoMapper;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class RoleInfoDAOImpl implements RoleInfoDAO<RoleInfoVO> {
+public class RoleInfoDAOImpl implements RoleInfoDAO {
 
 	@Override
 	public boolean insert(RoleInfoVO vo) throws IOException {

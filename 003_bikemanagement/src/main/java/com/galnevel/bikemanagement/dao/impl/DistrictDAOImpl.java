@@ -221,4 +221,74 @@ public class DistrictDAOImpl implements DistrictDAO {
 		return result;
 	}
 
+	@Override
+	public boolean insertSDB(DistrictVO vo) throws IOException {
+		String INSERT="INSERT INTO " + '"' + "tbl_SDB_District" + '"' +
+				"(" +'"'+ "District_ID" + '"' + "," + '"' + "District_Name" + '"' + ")" 
+				+"VALUES"+" ("+"?"+", "+"?"+")";
+		DbManager db=new DbManager();
+		Object[] obj = { vo.getDistrict_ID(), vo.getDistrict_Name()};
+		return db.execute(INSERT, obj);
+	}
+
+	@Override
+	public boolean deleteSDB(DistrictVO vo) throws IOException {
+		String delete ="delete  from "+'"'+"tbl_SDB_District"+'"'+" where "+" "+'"'+"District_ID"+'"'+"=?";
+		DbManager db=new DbManager();
+		Object[] obj= {vo.getDistrict_ID()};
+		return db.execute(delete, obj);
+	}
+
+	@Override
+	public boolean updateSDB(DistrictVO vo) throws IOException {
+		String update = "update "+'"'+"tbl_SDB_District"+'"'+" set "+" "+'"'+"District_Name"+'"'+"=?"+" where "+'"'+"District_ID"+'"'+"=?";
+		DbManager db=new DbManager();
+		Object[] obj= {vo.getDistrict_Name(),vo.getDistrict_ID()};
+		return db.execute(update, obj);
+	}
+
+	@Override
+	public DistrictVO selectSDB(DistrictVO vo) throws IOException {
+		String sql = "select * from " + '"' + "tbl_SDB_District" + '"'+" where "+ '"' + "District_ID" + '"'+" =?";
+		DbManager db=new DbManager();
+		ArrayList<Object> obj=new ArrayList<Object>();
+		obj.add(vo.getDistrict_ID());
+		return (DistrictVO)db.selectById(sql, obj, new DistrictMapper());
+	}
+
+	@Override
+	public ArrayList<DistrictVO> selectAllSDB(int pageIndex,int pageSize) throws IOException {
+		String sql = "select * from "+'"'+"tbl_SDB_District"+'"'+" order by "+'"'+ "District_ID" +'"';
+		DbManager db=new DbManager();
+		ArrayList<Object> obj=new ArrayList<Object>();
+		return (ArrayList<DistrictVO>)db.select(sql, obj,new DistrictMapper() , pageIndex, pageSize);
+		}
+
+	@Override
+	public ArrayList<DistrictVO> selectAllSDB() throws IOException {
+		String sql = "select * from "+'"'+"tbl_SDB_District"+'"'+" order by "+'"'+ "District_ID" +'"';
+		DbManager db=new DbManager();
+		ArrayList<Object> obj=new ArrayList<Object>();
+		return (ArrayList<DistrictVO>)db.select(sql, obj,new DistrictMapper());	
+	}
+
+	@Override
+	public int countSDB() {
+		String sql = "select count(*) from " + " " +'"'+"tbl_SDB_District"+'"'+"";	
+		DbManager db=new DbManager();
+		ArrayList<Object> obj=new ArrayList<Object>();
+		int num;
+		num = db.executeCount(sql, obj);
+		return num;
+
+	}
+
+	@Override
+	public boolean deleteAllSDB() {
+		String sql ="delete  from "+ '"'+"tbl_SDB_District"+'"';	
+		DbManager db=new DbManager();
+		Object[] obj= {};
+		return db.execute(sql, obj);
+	}
+
 }

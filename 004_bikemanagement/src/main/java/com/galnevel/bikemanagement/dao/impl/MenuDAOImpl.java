@@ -12,8 +12,11 @@ import java.util.ArrayList;
 public class MenuDAOImpl implements MenuDAO {
 
 	@Override
-	public  boolean insert( MenuVO vo ) throws IOException {
-		return false;
+	public boolean insert(MenuVO vo) throws IOException { 
+		final String INSERT = "INSERT INTO \"tbl_SDB_Menu\"(\"Menu_Id\",\"Menu_Name\",\"Menu_Level\",\"Menu_Url\")VALUES (?,?,?,?)"; 
+		DbManager db = new DbManager();
+		Object obj[] = {vo.getMenu_Id(), vo.getMenu_Name(), vo.getMenu_Level() ,vo.getMenu_Url()};
+		return db.execute(INSERT, obj);
 	}
 
 	@Override
@@ -147,4 +150,5 @@ public class MenuDAOImpl implements MenuDAO {
 		}
 		return result;
 	}
+
 }

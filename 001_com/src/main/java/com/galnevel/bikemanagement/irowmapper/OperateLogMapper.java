@@ -1,0 +1,25 @@
+package com.galnevel.bikemanagement.irowmapper;
+
+import com.galnevel.bikemanagement.entity.OperateLogVO;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+public class OperateLogMapper implements IrowMapper{
+
+	//将ResultSet映射为OperateLogVO：tbl_SDB_*表的行填001字段，其余填SYS_*/STK_*字段。查询字段不完整时返回null
+	@Override
+	public Object mapper(ResultSet rs) {
+		OperateLogVO vo = new OperateLogVO();
+		try {
+			vo.setUserName(rs.getString("UserName"));
+			vo.setOperate_Time(rs.getLong("Operate_Time"));
+			vo.setOperate_Content(rs.getString("Operate_Content"));
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+		return vo;
+	}
+
+}

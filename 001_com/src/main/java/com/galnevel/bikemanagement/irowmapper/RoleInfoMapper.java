@@ -1,0 +1,24 @@
+package com.galnevel.bikemanagement.irowmapper;
+
+import com.galnevel.bikemanagement.entity.RoleInfoVO;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+public class RoleInfoMapper implements IrowMapper{
+
+	//将ResultSet映射为RoleInfoVO：tbl_SDB_*表的行填001字段，其余填SYS_*/STK_*字段。查询字段不完整时返回null
+	@Override
+	public Object mapper(ResultSet rs) {
+		RoleInfoVO vo = new RoleInfoVO();
+		try {
+			vo.setRole_Id(rs.getString("Role_Id"));
+			vo.setRole_Name(rs.getString("Role_Name"));
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return null;
+		}
+		return vo;
+	}
+
+}
