@@ -45,8 +45,14 @@ public class MenuDAOImpl implements MenuDAO {
 	}
 
 	@Override
-	public ArrayList<MenuVO> selectAll() throws IOException {
-		return null;
+	public ArrayList<MenuVO> selectAll() throws IOException { 
+		ArrayList<MenuVO> menuvoList = new ArrayList<MenuVO>();
+		String sql = "select * from \"tbl_SDB_Menu\" order by \"Menu_Level\"";
+		DbManager db = new DbManager();
+		ArrayList<Object> obj = new ArrayList<Object>();
+		
+		menuvoList = (ArrayList)db.select(sql,obj, new MenuMapper());
+		return menuvoList;
 	}
 
 	@Override
