@@ -12,8 +12,11 @@ import java.util.ArrayList;
 public class MenuDAOImpl implements MenuDAO {
 
 	@Override
-	public  boolean insert( MenuVO vo ) throws IOException {
-		return false;
+	public boolean insert(MenuVO vo) throws IOException { 
+		final String INSERT = "INSERT INTO \"tbl_SDB_Menu\"(\"Menu_Id\",\"Menu_Name\",\"Menu_Level\",\"Menu_Url\")VALUES (?,?,?,?)"; 
+		DbManager db = new DbManager();
+		Object obj[] = {vo.getMenu_Id(), vo.getMenu_Name(), vo.getMenu_Level() ,vo.getMenu_Url()};
+		return db.execute(INSERT, obj);
 	}
 
 	@Override
@@ -42,8 +45,14 @@ public class MenuDAOImpl implements MenuDAO {
 	}
 
 	@Override
-	public ArrayList<MenuVO> selectAll() throws IOException {
-		return null;
+	public ArrayList<MenuVO> selectAll() throws IOException { 
+		ArrayList<MenuVO> menuvoList = new ArrayList<MenuVO>();
+		String sql = "select * from \"tbl_SDB_Menu\" order by \"Menu_Level\"";
+		DbManager db = new DbManager();
+		ArrayList<Object> obj = new ArrayList<Object>();
+		
+		menuvoList = (ArrayList)db.select(sql,obj, new MenuMapper());
+		return menuvoList;
 	}
 
 	@Override
@@ -147,4 +156,5 @@ public class MenuDAOImpl implements MenuDAO {
 		}
 		return result;
 	}
+
 }
