@@ -6,7 +6,7 @@ import com.galnevel.bikemanagement.entity.ReceiveRecordVO;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface ReceiveRecordDAO extends BaseDAO<ReceiveRecordDAO> {
+public interface ReceiveRecordDAO extends BaseDAO<ReceiveRecordVO> {
     public List<ReceiveRecordVO> selectByBikeEID(String bikeEid);
     public   ArrayList<ReceiveRecordVO> selectByPage(Page page, ArrayList<ReceiveRecordVO> vos);
 }

@@ -7,12 +7,27 @@ import com.galnevel.bikemanagement.entity.MonitorRuleVO;
 import com.galnevel.bikemanagement.irowmapper.FocusRecordMapper;
 
 import java.io.IOException;
+import java.sql.Timestamp;
 import java.util.ArrayList;
 
-public class FocusRecordDAOImpl implements FocusRecordDAO<FocusRecordVO>{
+public class FocusRecordDAOImpl implements FocusRecordDAO{
 
 	@Override
 	public boolean insert(FocusRecordVO vo) throws IOException {
+		String INSERT = "INSERT INTO \"STK_FOCUS_RECORD\"(\"FOCUS_RECOED_ID\",\"MACHINE_NO\",\"BIKE_EID\",\"CREATE_TIME\",\"FLAG\")"
+				+ "VALUES (?, ?, ?, ?, ?)";
+		
+		DbManager db=new DbManager();
+		Object[] obj={
+				vo.getFOCUS_RECOED_ID(),vo.getMACHINE_NO(),
+				vo.getBIKE_EID(),vo.getCREATE_TIME(),vo.getFLAG(),
+				};
+		
+		return db.execute(INSERT, obj);
+	}
+
+	@Override
+	public boolean insertSDB(FocusRecordVO vo) throws IOException {
 		String INSERT="INSERT INTO " + '"' + "tbl_SDB_FocusRecord" + '"' +
 				"(" + '"' + "Rid" + '"' + "," + '"' + "Eid" + '"'+ "," + '"' + "Time" + '"'+ "," + '"' + "Flag" + '"'+")"
 				+"VALUES" +" (?,?,?,?)";
@@ -35,7 +50,14 @@ public class FocusRecordDAOImpl implements FocusRecordDAO<FocusRecordVO>{
 	}
 	@Override
 	public FocusRecordVO select(FocusRecordVO vo) throws IOException {
-		return null;
+		String sql="select * from \"STK_FOCUS_RECORD\" where \"FOCUS_RECOED_ID\" =?"; 
+		
+		DbManager db=new DbManager();
+		ArrayList<Object> obj=new ArrayList<Object>();
+		obj.add(vo.getFOCUS_RECOED_ID());
+		
+		
+		return (FocusRecordVO) db.selectById(sql, obj, new FocusRecordMapper());
 	}
 	@Override
 	public ArrayList<FocusRecordVO> selectAll(int pageIndex,int pageSize) throws IOException {
@@ -276,11 +298,24 @@ public class FocusRecordDAOImpl implements FocusRecordDAO<FocusRecordVO>{
 		}
 	}
 	
-	public static void main(String[] args){
+	public static void main(String[] args) throws IOException {
 		FocusRecordDAOImpl test = new FocusRecordDAOImpl();
 		MonitorRuleVO vo = new MonitorRuleVO();
 		
 		test.selectByMonitorRuleVO(vo, (long)1, (long)2, 2, 3);
+
+		FocusRecordDAOImpl impl=new FocusRecordDAOImpl();
+		FocusRecordVO fvo=new FocusRecordVO();
+		
+		fvo.setFOCUS_RECOED_ID("1");
+		fvo.setBIKE_EID("123");
+		fvo.setCREATE_TIME(new Timestamp(System.currentTimeMillis()));
+		fvo.setMACHINE_NO("zzz");
+		fvo.setFLAG("1");
+		impl.insert(fvo);
+		
+		FocusRecordVO result=impl.select(fvo);
+		System.out.println(result.getCREATE_TIME());
 	}
 
 }

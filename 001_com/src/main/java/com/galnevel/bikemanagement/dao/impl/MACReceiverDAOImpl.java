@@ -11,12 +11,12 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-public class MACReceiverDAOImpl implements MACReceiverDAO<MACReceiverVO> {
+public class MACReceiverDAOImpl implements MACReceiverDAO {
 
 	@Override
 	public boolean insert(MACReceiverVO vo) throws IOException {
-		String INSERT = "INSERT INTO \"tbl_SDB_MACReceiver\"(\"ReceiverMAC\",\"MacStatus\",\"OrgID\",\"PlaceNo\",\"DeviceNo\",\"DeviceName\",\"Longitude\",\"Latitude\",\"DeviceAddress\",\"DeviceType\",\"OCC\",\"TimeInterval\",\"Radius\",\"BikeNo\",\"MetroLine\",\"MetroVehicle\",\"CarriageNo\",\"Platform\",\"IP\",\"Rid\")"
-				+ "" + "VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+		String INSERT = "INSERT INTO \"tbl_SDB_MACReceiver\"(\"ReceiverMAC\",\"MacStatus\",\"OrgID\",\"PlaceNo\",\"DeviceNo\",\"DeviceName\",\"Longitude\",\"Latitude\",\"DeviceAddress\",\"DeviceType\",\"OCC\",\"TimeInterval\",\"Radius\",\"BikeNo\",\"MetroLine\",\"MetroVehicle\",\"CarriageNo\",\"Platform\",\"IP\",\"Rid\",\"LastTime\")"
+				+ "" + "VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 		ArrayList<Object> obj = new ArrayList<Object>();
 		obj.add(vo.getReceiverMAC());
 		obj.add(vo.getMacStatus());

@@ -8,7 +8,7 @@ import com.galnevel.bikemanagement.irowmapper.MacCommandMapper;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class MacCommandDAOImpl implements MacCommandDAO<MacCommandVO>
+public class MacCommandDAOImpl implements MacCommandDAO
 {
     @Override
     public boolean insert(MacCommandVO vo) throws IOException

@@ -9,7 +9,7 @@ import com.galnevel.bikemanagement.irowmapper.MacFocusRecordMapper;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class MacFocusRecordDAOImpl implements MacFocusRecordDAO<MacFocusRecordVO> {
+public class MacFocusRecordDAOImpl implements MacFocusRecordDAO {
 
 	@Override
 	public boolean insert(MacFocusRecordVO vo) throws IOException {

@@ -15,7 +15,7 @@ import java.util.Date;
  * * @ClassName: MacMonitorRuleDAOImpl
  * * @Description:mac监控规则表dao实现层.
  */
-public class MacMonitorRuleDAOImpl implements MacMonitorRuleDAO<MacMonitorRuleVO> {
+public class MacMonitorRuleDAOImpl implements MacMonitorRuleDAO {
 
 	public boolean insert(MacMonitorRuleVO vo) throws IOException {
 		String INSERT = "INSERT INTO \"tbl_SDB_MacMonitorRule\"(\"Name\",\"MacList\",\"DevNoList\",\"StartTime\",\"EndTime\",\"RemoveDate\")"

@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-public class MonitorRuleDAOImpl implements MonitorRuleDAO<MonitorRuleVO> {
+public class MonitorRuleDAOImpl implements MonitorRuleDAO {
 
 	@Override
 	public boolean insert(MonitorRuleVO vo) throws IOException {
@@ -262,5 +262,17 @@ public class MonitorRuleDAOImpl implements MonitorRuleDAO<MonitorRuleVO> {
     		obj.add(t);
     		int num = db.executeCount(sql, obj);
     		return num;
+	}
+
+	/**
+	 * 根据监控规则编号查询 STK_MONITOR_RULE 中的监控规则，没有返回null
+	 */
+	@Override
+	public MonitorRuleVO selectById(String id) {
+		String sql = "select * from \"STK_MONITOR_RULE\" where \"MONITOR_RULE_ID\" = ?";
+		DbManager db = new DbManager();
+		ArrayList<Object> obj = new ArrayList<Object>();
+		obj.add(id);
+		return (MonitorRuleVO) db.selectById(sql, obj, new MonitorRuleMapper());
 	}
 }

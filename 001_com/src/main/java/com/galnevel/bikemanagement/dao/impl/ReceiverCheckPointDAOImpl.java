@@ -8,7 +8,7 @@ import com.galnevel.bikemanagement.irowmapper.ReceiverCheckPointMapper;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class ReceiverCheckPointDAOImpl implements ReceiverCheckPointDAO<ReceiverCheckPointVO>
+public class ReceiverCheckPointDAOImpl implements ReceiverCheckPointDAO
 {
 
 	@Override

@@ -8,7 +8,7 @@ import com.galnevel.bikemanagement.irowmapper.RidstateMapper;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class RidstateDAOImpl implements RidstateDAO<RidstateVO> {
+public class RidstateDAOImpl implements RidstateDAO {
 
 	@Override
 	public boolean insert(RidstateVO vo) throws IOException {

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MachineDAOImpl implements MachineDAO {
+	public MachineDAOImpl() {
+	}
 
 	@Override
 	public boolean insert(MachineVO vo) throws IOException {
@@ -64,6 +66,9 @@ public class MachineDAOImpl implements MachineDAO {
 		return false;
 	}
 
+	/**
+	 *  根据设备的MACHINE_NO查询设备的具体信息
+	 */
 	@Override
 	public MachineVO selectByMachineNO(MachineVO machineVO) {
 		String sql = "select * from \"STK_MACHINE\" where \"MACHINE_NO\" = ?";

@@ -17,33 +17,33 @@ public class ReceiveRecordDAOImpl implements ReceiveRecordDAO {
 	}
 
 	@Override
-	public boolean insert(ReceiveRecordDAO vo) throws IOException {
+	public boolean insert(ReceiveRecordVO vo) throws IOException {
 		return false;
 	}
 
 	@Override
-	public boolean delete(ReceiveRecordDAO vo) throws IOException {
+	public boolean delete(ReceiveRecordVO vo) throws IOException {
 		return false;
 	}
 
 	@Override
-	public boolean update(ReceiveRecordDAO vo) throws IOException {
+	public boolean update(ReceiveRecordVO vo) throws IOException {
 		return false;
 	}
 
 	@Override
-	public ReceiveRecordDAO select(ReceiveRecordDAO vo) throws IOException {
+	public ReceiveRecordVO select(ReceiveRecordVO vo) throws IOException {
 		return null;
 	}
 
 	@Override
-	public ArrayList<ReceiveRecordDAO> selectAll(int pageIndex, int pageSize)
+	public ArrayList<ReceiveRecordVO> selectAll(int pageIndex, int pageSize)
 			throws IOException {
 		return null;
 	}
 
 	@Override
-	public ArrayList<ReceiveRecordDAO> selectAll() throws IOException {
+	public ArrayList<ReceiveRecordVO> selectAll() throws IOException {
 		return null;
 	}
 
