@@ -14,17 +14,18 @@ public class FocusRecordMapper implements IrowMapper {
 	public Object mapper(ResultSet rs) {
 		FocusRecordVO vo = new FocusRecordVO();
 		try {
-			if (rs.getMetaData().getTableName(1).startsWith("tbl_SDB")) {
-				vo.setRid(rs.getString("Rid"));
-				vo.setEid(rs.getString("Eid"));
-				vo.setTime(rs.getLong("Time"));
-				vo.setFlag(rs.getString("Flag"));
-			} else {
+			// selectLatest 的子查询没有表名，所以按 STK 判断
+			if (rs.getMetaData().getTableName(1).startsWith("STK")) {
 				vo.setFOCUS_RECOED_ID(rs.getString("FOCUS_RECOED_ID"));
 				vo.setMACHINE_NO(rs.getString("MACHINE_NO"));
 				vo.setBIKE_EID(rs.getString("BIKE_EID"));
 				vo.setCREATE_TIME(rs.getTimestamp("CREATE_TIME"));
 				vo.setFLAG(rs.getString("FLAG"));
+			} else {
+				vo.setRid(rs.getString("Rid"));
+				vo.setEid(rs.getString("Eid"));
+				vo.setTime(rs.getLong("Time"));
+				vo.setFlag(rs.getString("Flag"));
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();

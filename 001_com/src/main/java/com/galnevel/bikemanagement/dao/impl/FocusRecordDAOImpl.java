@@ -211,7 +211,7 @@ public class FocusRecordDAOImpl implements FocusRecordDAO{
 		String sql =  "select count(*) from  "+'"'+"tbl_SDB_FocusRecord"+'"' +" ";
 		
 		String s = jointsql (vo,startTime,endTime);
-		sql += s;
+		sql += s.substring(0, s.indexOf(" order by"));
 		
 		DbManager db=new DbManager();
 		ArrayList<Object> obj= new ArrayList<Object>();

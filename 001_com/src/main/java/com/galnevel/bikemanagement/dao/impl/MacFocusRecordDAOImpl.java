@@ -174,7 +174,7 @@ public class MacFocusRecordDAOImpl implements MacFocusRecordDAO {
 		String sql = "select count(*) from  \"tbl_SDB_MacFocusRecord\" ";
 		ArrayList<Object> obj = new ArrayList();
 		String s = jointsql(vo, startTime,endTime, obj);
-		sql +=s;
+		sql +=s.substring(0, s.indexOf(" order by"));
 		DbManager db = new DbManager();
 		int num = db.executeCount(sql, obj);
 		return num;
