@@ -13,8 +13,6 @@ CREATE TABLE IF NOT EXISTS "tbl_SDB_Receiver"("Receiver_ID" VARCHAR(64) PRIMARY 
 CREATE TABLE IF NOT EXISTS "tbl_SDB_Record"("Record_Rid" VARCHAR(64), "Record_Eid" VARCHAR(64), "Record_Stime" BIGINT, "Record_Etime" BIGINT, "Count" INT, "Record_Status" INT, "Record_Flag" BIGINT);
 CREATE TABLE IF NOT EXISTS "tbl_SDB_Sales"("Dealer_ID" VARCHAR(64), "Brand_Name" VARCHAR(128));
 CREATE TABLE IF NOT EXISTS "tbl_SDB_Salesman"("Sales_ID" VARCHAR(64) PRIMARY KEY, "Sales_Name" VARCHAR(64), "Sales_OrgID" VARCHAR(64), "Sales_Tel" VARCHAR(32));
--- shared: tbl_SDB_Ridstate
-CREATE TABLE IF NOT EXISTS "tbl_SDB_Ridstate"("Rid" VARCHAR(64), "Onlinetime" VARCHAR(32), "Offlinetime" VARCHAR(32), "IP" VARCHAR(64));
 -- shared: TO_NUMBER (Oracle function the part-001 SQL orders by; H2 has none)
 CREATE ALIAS IF NOT EXISTS TO_NUMBER DETERMINISTIC FOR 'com.galnevel.bikemanagement.db.DbManager.toNumber';
 -- bikes, owners, registrations, lost bikes, brands (part 001: tbl_SDB_*)
