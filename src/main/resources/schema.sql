@@ -63,6 +63,36 @@ CREATE TABLE IF NOT EXISTS "tbl_SDB_OperateLog" ("UserName" VARCHAR(64), "Operat
 CREATE TABLE IF NOT EXISTS SYS_USER (USER_ID VARCHAR(32) PRIMARY KEY, USERNAME VARCHAR(64), PASSWORD VARCHAR(64), NAME VARCHAR(64), ROLE_ID VARCHAR(32), STATUS VARCHAR(8), PHONE VARCHAR(32), SFID VARCHAR(32), NOTE VARCHAR(256), POLICE_OFFICE_ID VARCHAR(32));
 CREATE TABLE IF NOT EXISTS SYS_ROLE (ROLE_ID VARCHAR(32) PRIMARY KEY, ROLE_NAME VARCHAR(64));
 CREATE TABLE IF NOT EXISTS SYS_MENU (MENU_ID VARCHAR(32) PRIMARY KEY, MENU_NAME VARCHAR(64), MENU_URL VARCHAR(256), PARENT_ID VARCHAR(32), MENU_ORDER INT, MENU_ICON VARCHAR(256), MENU_TYPE VARCHAR(8));
+-- menus: first-level menus have PARENT_ID '0' and MENU_TYPE '00' (both systems), '01' (RFID) or '02' (MAC); sub-menus have their parent's MENU_ID
+MERGE INTO SYS_MENU (MENU_ID, MENU_NAME, PARENT_ID, MENU_ORDER, MENU_TYPE) KEY(MENU_ID) VALUES
+('1', '系统管理', '0', 1, '00'),
+('101', '用户管理', '1', 1, '00'),
+('102', '角色管理', '1', 2, '00'),
+('103', '人员管理', '1', 3, '00'),
+('104', '警务室管理', '1', 4, '00'),
+('105', '区域管理', '1', 5, '00'),
+('106', '操作日志', '1', 6, '00'),
+('107', '通知公告', '1', 7, '00'),
+('2', '车辆管理', '0', 2, '01'),
+('201', '车辆登记', '2', 1, '01'),
+('202', '品牌管理', '2', 2, '01'),
+('203', '卡管理', '2', 3, '01'),
+('204', '遗失车辆', '2', 4, '01'),
+('205', '低电量车辆', '2', 5, '01'),
+('206', '远程车辆', '2', 6, '01'),
+('207', '隐藏车辆', '2', 7, '01'),
+('3', '车辆监控', '0', 3, '01'),
+('301', '读卡器', '3', 1, '01'),
+('302', '同行车辆', '3', 2, '01'),
+('303', '布控记录', '3', 3, '01'),
+('304', '车辆轨迹', '3', 4, '01'),
+('305', '布控规则', '3', 5, '01'),
+('4', 'MAC采集', '0', 2, '02'),
+('401', 'MAC采集设备', '4', 1, '02'),
+('402', '场所设备', '4', 2, '02'),
+('403', 'MAC布控规则', '4', 3, '02'),
+('404', 'MAC布控记录', '4', 4, '02'),
+('405', '历史记录', '4', 5, '02');
 CREATE TABLE IF NOT EXISTS SYS_ROLE_PVLG (ROLE_ID VARCHAR(32), MENU_ID VARCHAR(32));
 CREATE TABLE IF NOT EXISTS SYS_LOG (LOG_ID VARCHAR(32) PRIMARY KEY, USER_ID VARCHAR(32), OPERATION_TIME TIMESTAMP, OPERATION_CONTENT VARCHAR(1000));
 CREATE TABLE IF NOT EXISTS STK_POLICE (POLICE_ID VARCHAR(32) PRIMARY KEY, POLICE_NO VARCHAR(32), POLICE_NAME VARCHAR(64), POLICE_OFFICE_NO VARCHAR(32), POLICE_PHONE VARCHAR(32));

@@ -1,12 +1,24 @@
 package com.galnevel.bikemanagement.facade;
 
 import com.galnevel.bikemanagement.dao.UserDAO;
+import com.galnevel.bikemanagement.entity.UserVO;
+import com.galnevel.bikemanagement.ifacade.ILoginFacade;
 
-public class LoginFacade {
+import java.io.IOException;
+
+public class LoginFacade implements ILoginFacade {
 
 	private UserDAO userdao = null;
 
 	public void setUserdao(UserDAO userdao) {
 		this.userdao = userdao;
+	}
+
+	public boolean login(UserVO vo) throws IOException {
+		return userdao.login(vo);
+	}
+
+	public String validateUser(UserVO vo) throws IOException {
+		return userdao.validateUser(vo);
 	}
 }

@@ -21,6 +21,7 @@ import java.util.List;
 public class LPY {
 	public static void main(String[] args) throws Exception {
 		test3();
+		test2();
 	}
 	
 	public static void test1() throws Exception{

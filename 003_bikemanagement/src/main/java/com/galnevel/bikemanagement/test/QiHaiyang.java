@@ -15,6 +15,7 @@ public class QiHaiyang {
 
 	public static void main(String[] args) throws Exception {
 		queryRemoteBikeInfoByPage();
+		deleteTest();
 	}
 	
 	public static void testUser() throws Exception{
