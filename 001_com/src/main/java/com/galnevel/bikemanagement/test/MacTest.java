@@ -1,9 +1,12 @@
 package com.galnevel.bikemanagement.test;
 
+import com.galnevel.bikemanagement.db.DbManager;
 import com.galnevel.bikemanagement.entity.CMDID;
 import com.galnevel.bikemanagement.facade.FacadeFactory;
 
+import java.io.FileInputStream;
 import java.util.Calendar;
+import java.util.Properties;
 
 public class MacTest {
 	
@@ -15,7 +18,9 @@ public class MacTest {
 		System.out.println(l/1000);
 	}
 	private static void TestCommand() throws Exception{
-		String ip = "192.168.0.86";
+		Properties p = new Properties();
+		p.load(new FileInputStream(DbManager.CONFIG_FILE));
+		String ip = p.getProperty("macreceiverip");
 		CMDID id = CMDID.CMD_REBOOT;
 		String args = "10";
 		FacadeFactory.getReceiverFacade().sendCommandToMacReceiver(ip, id, args);

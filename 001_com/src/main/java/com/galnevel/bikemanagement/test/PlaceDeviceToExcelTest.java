@@ -5,7 +5,7 @@ import com.galnevel.bikemanagement.facade.PlaceDeviceToExcelFacade;
 public class PlaceDeviceToExcelTest {
 	private static PlaceDeviceToExcelFacade pf = new PlaceDeviceToExcelFacade();
 	public static void main(String[] args) throws Exception {
-		String filePath = "D:\\PlaceDevice.xls";
+		String filePath = args[0];
 		pf.exportPlace(filePath);
 	}
 }

@@ -90,6 +90,10 @@ public class FacadeFactory {
 
 	private static HistoryFacade historyfacade = null;
 
+	private static String RECEIVERFACADE_NAME = "ReceiverFacade";
+
+	private static ReceiverFacade receiverfacade = null;
+
 	private static BikeTrajectoryFacade biketrajectoryfacade = null;
 	private static FocusRecordFacade focusrecordfacade = null;
 	private static PeerBikeFacade peerbikefacade = null;
@@ -606,5 +610,22 @@ public class FacadeFactory {
 			historyfacade.setReceiverDAO(DAOFactory.getReceiverDAO());
 		}
 		return historyfacade;
+	}
+
+	/**
+	 * 获取MAC接收器的Facade.
+	 * 
+	 * @return 返回MAC接收器Facade.
+	 * @throws Exception
+	 */
+	public static ReceiverFacade getReceiverFacade() throws Exception {
+		if (receiverfacade == null) {
+			Properties p = new Properties();
+			p.load(FacadeFactory.class.getResourceAsStream(CONFIG_FILE));
+			receiverfacade = (ReceiverFacade) Class.forName(p
+					.getProperty(RECEIVERFACADE_NAME)).newInstance();
+			receiverfacade.setMACReceiverDAO(DAOFactory.getMACReceiverDAO());
+		}
+		return receiverfacade;
 	}
 }
