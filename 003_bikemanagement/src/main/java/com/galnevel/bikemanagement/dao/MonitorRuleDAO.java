@@ -1,8 +1,10 @@
 package com.galnevel.bikemanagement.dao;
 
 import com.galnevel.bikemanagement.entity.MonitorRuleVO;
+import com.galnevel.bikemanagement.entity.Page;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public interface MonitorRuleDAO extends BaseDAO<MonitorRuleVO> {
     MonitorRuleVO selectById(String id);
@@ -12,4 +14,5 @@ public interface MonitorRuleDAO extends BaseDAO<MonitorRuleVO> {
     ArrayList<MonitorRuleVO> selectValidMonitorRule();
     ArrayList<MonitorRuleVO> selectValidMonitorRule(int pageIndex, int pageSize);
     int countValidMonitorRule();
+    List<MonitorRuleVO> queryMonitorRuleByPage(Page page);
 }

@@ -44,8 +44,11 @@ public class MonitorRuleFacade implements IMonitorRuleFacade {
 	}
 
 	public List<MonitorRuleInfoVO> queryMonitorRuleInfoByPage( Page page ) {
-		
-		return null;
+		List<MonitorRuleInfoVO> result = new ArrayList<MonitorRuleInfoVO>();
+		for(MonitorRuleVO vo : monitorruledao.queryMonitorRuleByPage(page)){
+			result.add(queryMonitorRuleInfoByID(vo.getMONITOR_RULE_ID()));
+		}
+		return result;
 	}
 
 	@Override
@@ -62,6 +65,7 @@ public class MonitorRuleFacade implements IMonitorRuleFacade {
 		MonitorMachineInfoVO temp = null;
 		for(MonitorMachineVO vo : machineList){
 			temp = new MonitorMachineInfoVO();
+			temp.setMonitorMachineVO(vo);
 			temp.setMachineName(macmachinedao.selectByNo(vo.getMACHINE_NO()).getMACHINE_NAME());
 			machineInfoList.add(temp);
 		}

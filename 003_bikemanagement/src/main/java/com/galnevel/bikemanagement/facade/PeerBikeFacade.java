@@ -68,7 +68,7 @@ public class PeerBikeFacade implements IPeerBikeFacade
     {
         List<MachineVO> result = new ArrayList<MachineVO>();
         ArrayList<ReceiveRecordVO> records = (ArrayList<ReceiveRecordVO>) receiveRecordDAO
-                .selectByBikeEID( BIKE_EID );
+                .selectByBikeEID( BIKE_EID, startTime, endTime );
         page.setTotalResult( records.size() );
         records = receiveRecordDAO.selectByPage( page, records );
         for ( ReceiveRecordVO receiveRecordVO : records )

@@ -1,22 +1,24 @@
 package com.galnevel.bikemanagement.info;
 
+import com.galnevel.bikemanagement.entity.MonitorMachineVO;
+
 /** Description:基于各种监控的InfoVO的监控机器
  */
 public class MonitorMachineInfoVO {
 	//该监控中的监控机器
-	private MonitorMachineInfoVO monitorMachineVO;
+	private MonitorMachineVO monitorMachineVO;
 	//机器名称
 	private String machineName;
 	/**
 	 * @return the monitorMachineVO
 	 */
-	public MonitorMachineInfoVO getMonitorMachineVO() {
+	public MonitorMachineVO getMonitorMachineVO() {
 		return monitorMachineVO;
 	}
 	/**
 	 * @param monitorMachineVO the monitorMachineVO to set
 	 */
-	public void setMonitorMachineVO(MonitorMachineInfoVO monitorMachineVO) {
+	public void setMonitorMachineVO(MonitorMachineVO monitorMachineVO) {
 		this.monitorMachineVO = monitorMachineVO;
 	}
 	/**

@@ -3,12 +3,14 @@ package com.galnevel.bikemanagement.dao.impl;
 import com.galnevel.bikemanagement.dao.MonitorRuleDAO;
 import com.galnevel.bikemanagement.db.DbManager;
 import com.galnevel.bikemanagement.entity.MonitorRuleVO;
+import com.galnevel.bikemanagement.entity.Page;
 import com.galnevel.bikemanagement.irowmapper.MonitorRuleMapper;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 public class MonitorRuleDAOImpl implements MonitorRuleDAO {
 
@@ -274,5 +276,16 @@ public class MonitorRuleDAOImpl implements MonitorRuleDAO {
 		ArrayList<Object> obj = new ArrayList<Object>();
 		obj.add(id);
 		return (MonitorRuleVO) db.selectById(sql, obj, new MonitorRuleMapper());
+	}
+
+	/**
+	 * 分页查询 STK_MONITOR_RULE 中的监控规则（按创建时间倒序），并设置总条数
+	 */
+	@Override
+	public List<MonitorRuleVO> queryMonitorRuleByPage(Page page) {
+		DbManager db = new DbManager();
+		page.setTotalResult(db.executeCount("select count(*) from \"STK_MONITOR_RULE\"", new ArrayList<Object>()));
+		String sql = "select * from \"STK_MONITOR_RULE\" order by \"CREATE_TIME\" DESC, \"MONITOR_RULE_ID\"";
+		return db.select(sql, new ArrayList<Object>(), new MonitorRuleMapper(), page.getCurrentPage(), page.getShowCount());
 	}
 }

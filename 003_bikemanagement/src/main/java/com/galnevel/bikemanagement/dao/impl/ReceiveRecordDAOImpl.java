@@ -7,7 +7,9 @@ import com.galnevel.bikemanagement.entity.ReceiveRecordVO;
 import com.galnevel.bikemanagement.irowmapper.ReceiveRecordMapper;
 
 import java.io.IOException;
+import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 public class ReceiveRecordDAOImpl implements ReceiveRecordDAO {
@@ -58,11 +60,13 @@ public class ReceiveRecordDAOImpl implements ReceiveRecordDAO {
 	}
 
 	@Override
-	public List<ReceiveRecordVO> selectByBikeEID(String bikeEID) {
+	public List<ReceiveRecordVO> selectByBikeEID(String bikeEID, Date startTime, Date endTime) {
 		List<ReceiveRecordVO> result = null;  
-		String sql = "select * from \"STK_RECEIVE_RECORD\" where \"BIKE_EID\" = ?";
+		String sql = "select * from \"STK_RECEIVE_RECORD\" where \"BIKE_EID\" = ? and \"RECEIVE_TIME\" >= ? and \"RECEIVE_TIME\" <= ? order by \"RECEIVE_TIME\"";
 		ArrayList<Object> obj = new ArrayList<Object>();
 		obj.add(bikeEID);
+		obj.add(new Timestamp(startTime.getTime()));
+		obj.add(new Timestamp(endTime.getTime()));
 		DbManager db = new DbManager();
 		result = db.select(sql, obj, new ReceiveRecordMapper());
 		return result;
