@@ -66,5 +66,6 @@ class UserFacadeTest {
 		assertTrue(facade.deleteUser(key));
 		assertNull(facade.queryUserByID(key));
 		assertFalse(facade.deleteUser(key));
+		assertTrue(facade.deleteUser(second));
 	}
 }
