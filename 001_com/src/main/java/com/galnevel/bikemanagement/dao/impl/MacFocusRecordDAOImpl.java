@@ -9,7 +9,7 @@ import com.galnevel.bikemanagement.irowmapper.MacFocusRecordMapper;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class MacFocusRecordDAOImpl implements MacFocusRecordDAO<MacFocusRecordVO> {
+public class MacFocusRecordDAOImpl implements MacFocusRecordDAO {
 
 	@Override
 	public boolean insert(MacFocusRecordVO vo) throws IOException {
@@ -174,7 +174,7 @@ public class MacFocusRecordDAOImpl implements MacFocusRecordDAO<MacFocusRecordVO
 		String sql = "select count(*) from  \"tbl_SDB_MacFocusRecord\" ";
 		ArrayList<Object> obj = new ArrayList();
 		String s = jointsql(vo, startTime,endTime, obj);
-		sql +=s;
+		sql +=s.substring(0, s.indexOf(" order by"));
 		DbManager db = new DbManager();
 		int num = db.executeCount(sql, obj);
 		return num;
