@@ -656,7 +656,7 @@ public class LostBikeDAOImpl implements LostBikeDAO {
 		String sql = "select count(*) from \"STK_LOST_BIKE\", " +
 				"\"STK_BIKE\", \"STK_REGISTER\" where STK_LOST_BIKE.LOST_BIKE_EID=STK_BIKE.BIKE_EID and " +
 				"STK_BIKE.BIKE_ID=STK_REGISTER.BIKE_ID and STK_LOST_BIKE." + attr + " between " +
-				"? and ? and STK_LOST_BIKE.POLICE_OFFICE_ID=? and " +
+				"? and ? and STK_LOST_BIKE.POLICE_ID=? and " +
 				"STK_BIKE.BIKE_SOURCE=? and STK_LOST_BIKE.STATUS=?";
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
