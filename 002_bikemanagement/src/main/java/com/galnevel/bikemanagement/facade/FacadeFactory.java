@@ -90,6 +90,10 @@ public class FacadeFactory {
 
 	private static HistoryFacade historyfacade = null;
 
+	private static String MANAGEMENTFACADE_NAME = "ManagementFacade";
+
+	private static ManagementFacade managementfacade = null;
+
 	private static BikeTrajectoryFacade biketrajectoryfacade = null;
 	private static FocusRecordFacade focusrecordfacade = null;
 	private static PeerBikeFacade peerbikefacade = null;
@@ -606,5 +610,20 @@ public class FacadeFactory {
 			historyfacade.setReceiverDAO(DAOFactory.getReceiverDAO());
 		}
 		return historyfacade;
+	}
+
+	/**
+	 * 获取系统维护的Facade（DAO由其构造方法从DAOFactory取得）
+	 * @return
+	 * @throws Exception
+	 */
+	public static ManagementFacade getManagementFacade() throws Exception {
+		if (managementfacade == null) {
+			Properties p = new Properties();
+			p.load(FacadeFactory.class.getResourceAsStream(CONFIG_FILE));
+			managementfacade = (ManagementFacade) Class.forName(p
+					.getProperty(MANAGEMENTFACADE_NAME)).newInstance();
+		}
+		return managementfacade;
 	}
 }

@@ -77,6 +77,14 @@ public class DAOFactory {
     private static PlaceDeviceDAO placedevicedao=null;
     private static String HISTORYDAO_NAME="HistoryDAO";
     private static HistoryDAO historydao=null;
+    private static String DEALERDAO_NAME="DealerDAO";
+    private static DealerDAO dealerdao=null;
+    private static String SALESDAO_NAME="SalesDAO";
+    private static SalesDAO salesdao=null;
+    private static String SALESMANDAO_NAME="SalesmanDAO";
+    private static SalesmanDAO salesmandao=null;
+    private static String CARDAPPLYDAO_NAME="CardApplyDAO";
+    private static CardApplyDAO cardapplydao=null;
 
     public static LogDAO getLogDao() throws Exception {
         if(logdao ==null){
@@ -361,5 +369,37 @@ public class DAOFactory {
             historydao = (HistoryDAO)Class.forName(prop.getProperty(HISTORYDAO_NAME)).newInstance();
         }
         return historydao;
+    }
+    public static DealerDAO getDealerDAO() throws Exception {
+        if(dealerdao ==null){
+            Properties prop = new Properties();
+            prop.load(DAOFactory.class.getResourceAsStream(FILE_NAME));
+            dealerdao = (DealerDAO)Class.forName(prop.getProperty(DEALERDAO_NAME)).newInstance();
+        }
+        return dealerdao;
+    }
+    public static SalesDAO getSalesDAO() throws Exception {
+        if(salesdao ==null){
+            Properties prop = new Properties();
+            prop.load(DAOFactory.class.getResourceAsStream(FILE_NAME));
+            salesdao = (SalesDAO)Class.forName(prop.getProperty(SALESDAO_NAME)).newInstance();
+        }
+        return salesdao;
+    }
+    public static SalesmanDAO getSalesmanDAO() throws Exception {
+        if(salesmandao ==null){
+            Properties prop = new Properties();
+            prop.load(DAOFactory.class.getResourceAsStream(FILE_NAME));
+            salesmandao = (SalesmanDAO)Class.forName(prop.getProperty(SALESMANDAO_NAME)).newInstance();
+        }
+        return salesmandao;
+    }
+    public static CardApplyDAO getCardApplyDAO() throws Exception {
+        if(cardapplydao ==null){
+            Properties prop = new Properties();
+            prop.load(DAOFactory.class.getResourceAsStream(FILE_NAME));
+            cardapplydao = (CardApplyDAO)Class.forName(prop.getProperty(CARDAPPLYDAO_NAME)).newInstance();
+        }
+        return cardapplydao;
     }
 }
