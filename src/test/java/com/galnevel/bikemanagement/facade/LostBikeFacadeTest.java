@@ -93,8 +93,15 @@ class LostBikeFacadeTest {
 		office.setOrg_ID("ORG" + u);
 		assertEquals(Arrays.asList(eid), eids(facade.selectLostBikeByOrgIDandTime(office, lostTime - 1, lostTime + 1)));
 		assertEquals(Arrays.asList(eid), eids(facade.selectLostBikeByOrgIDandTime(office, lostTime - 1, lostTime + 1, 1, 10)));
-		assertEquals(1, facade.countLostBikeByOrgIDandTime(office, lostTime - 1, lostTime + 1));
+		// a second report of the office, lost earlier: the count takes both
+		BikeVO other = sdbBike("F" + u);
+		report.setLostBike_eid("F" + u);
+		report.setLostBike_lostTime(lostTime - 1);
+		facade.insertLostBike(report);
+		assertEquals(2, facade.countLostBikeByOrgIDandTime(office, lostTime - 1, lostTime + 1));
 		assertEquals(0, facade.countLostBikeByOrgIDandTime(office, lostTime + 1, lostTime + 2));
+		assertTrue(facade.deleteOneLostBike(facade.selectLostBikeByEid(other).get(0)));
+		DAOFactory.getBikeDAO().deleteSDB(other);
 
 		// found again: the report is closed and the bike is no longer stolen
 		LostBikeVO stored = facade.selectLostBikeByEid(bike).get(0);

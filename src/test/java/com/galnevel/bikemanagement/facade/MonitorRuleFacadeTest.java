@@ -3,13 +3,17 @@ package com.galnevel.bikemanagement.facade;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.galnevel.bikemanagement.dao.DAOFactory;
+import com.galnevel.bikemanagement.dao.MonitorRuleDAO;
 import com.galnevel.bikemanagement.db.DbManager;
 import com.galnevel.bikemanagement.entity.MacMachineVO;
 import com.galnevel.bikemanagement.entity.MonitorBikeVO;
 import com.galnevel.bikemanagement.entity.MonitorMachineVO;
+import com.galnevel.bikemanagement.entity.MonitorRuleVO;
 import com.galnevel.bikemanagement.entity.Page;
 import com.galnevel.bikemanagement.info.MonitorRuleInfoVO;
 import java.sql.Timestamp;
+import java.time.LocalTime;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
@@ -63,5 +67,41 @@ class MonitorRuleFacadeTest {
 		assertEquals("rule R1" + u, byId.getMonitorRuleVO().getMONITOR_RULE_NAME());
 		assertEquals(1, byId.getMonitorBikeVOList().size());
 		assertEquals("name N1" + u, byId.getMonitorMachienVOList().get(0).getMachineName());
+	}
+
+	private static List<String> names(List<MonitorRuleVO> rules) {
+		List<String> names = new ArrayList<String>();
+		for (MonitorRuleVO rule : rules)
+			names.add(rule.getName());
+		return names;
+	}
+
+	/** A rule never removed ("RemoveDate" 0) is valid only inside its daily window, as one removed in the future is. */
+	@Test
+	void validRulesKeepTheirDailyWindow() throws Exception {
+		MonitorRuleDAO dao = DAOFactory.getMonitorRuleDAO();
+		String u = "T" + System.nanoTime();
+		boolean morning = LocalTime.now().getHour() < 12;
+		MonitorRuleVO inside = new MonitorRuleVO();
+		inside.setName("in" + u);
+		inside.setStartTime("00:00:00");
+		inside.setEndTime("23:59:59");
+		MonitorRuleVO outside = new MonitorRuleVO();
+		outside.setName("out" + u);
+		outside.setStartTime(morning ? "13:00:00" : "00:00:00");
+		outside.setEndTime(morning ? "23:59:59" : "10:59:59");
+		assertTrue(dao.insert(inside));
+		assertTrue(dao.insert(outside));
+
+		List<String> valid = names(dao.selectValidMonitorRule());
+		assertTrue(valid.contains("in" + u));
+		assertFalse(valid.contains("out" + u));
+		List<String> paged = names(dao.selectValidMonitorRule(1, 100000));
+		assertTrue(paged.contains("in" + u));
+		assertFalse(paged.contains("out" + u));
+		assertEquals(valid.size(), dao.countValidMonitorRule());
+
+		assertTrue(dao.delete(inside));
+		assertTrue(dao.delete(outside));
 	}
 }

@@ -550,7 +550,6 @@ public class LostBikeDAOImpl implements LostBikeDAO {
 		if(startTime>0&&endTime>0) {
 			sql+=" AND \"LostBike_lostTime\" >="+startTime+ " AND \"LostBike_lostTime\" <="+endTime;
 		}
-		sql+=" order by \"LostBike_lostTime\" DESC ";
 		DbManager db = new DbManager();
 		ArrayList<Object> obj=new ArrayList<Object>();
 		obj.add(policeOfficevo.getOrg_ID());

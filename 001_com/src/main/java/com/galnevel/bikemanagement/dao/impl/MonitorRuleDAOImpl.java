@@ -215,7 +215,7 @@ public class MonitorRuleDAOImpl implements MonitorRuleDAO {
 		  
              String t =  dateFormat.format(d).substring(11);
 		ArrayList<MonitorRuleVO> list= new ArrayList<MonitorRuleVO>();
-		String sql = "select * from \"tbl_SDB_MonitorRule\" where \"RemoveDate\" is null or \"RemoveDate\" =0 or \"RemoveDate\">=? and ( \"StartTime\" is null and \"EndTime\" is null  or"
+		String sql = "select * from \"tbl_SDB_MonitorRule\" where (\"RemoveDate\" is null or \"RemoveDate\" =0 or \"RemoveDate\">=?) and ( \"StartTime\" is null and \"EndTime\" is null  or"
 		                 +"\"StartTime\"<= ? and \"EndTime\" >= ?)";
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
@@ -235,7 +235,7 @@ public class MonitorRuleDAOImpl implements MonitorRuleDAO {
 		  
              String t =  dateFormat.format(d).substring(11);
 		ArrayList<MonitorRuleVO> list= new ArrayList<MonitorRuleVO>();
-		String sql = "select * from \"tbl_SDB_MonitorRule\" where \"RemoveDate\" =0 or \"RemoveDate\">=? and ( \"StartTime\" is null and \"EndTime\" is null  or"
+		String sql = "select * from \"tbl_SDB_MonitorRule\" where (\"RemoveDate\" =0 or \"RemoveDate\">=?) and ( \"StartTime\" is null and \"EndTime\" is null  or"
 		                 +"\"StartTime\"<= ? and \"EndTime\" >= ?)";
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
@@ -255,7 +255,7 @@ public class MonitorRuleDAOImpl implements MonitorRuleDAO {
 		  
              String t =  dateFormat.format(d).substring(11);
              ArrayList<MonitorRuleVO> list= new ArrayList<MonitorRuleVO>();
-     		String sql = "select count(*) from \"tbl_SDB_MonitorRule\" where \"RemoveDate\" =0 or \"RemoveDate\">=? and ( \"StartTime\" is null and \"EndTime\" is null  or"
+     		String sql = "select count(*) from \"tbl_SDB_MonitorRule\" where (\"RemoveDate\" =0 or \"RemoveDate\">=?) and ( \"StartTime\" is null and \"EndTime\" is null  or"
 					   +"\"StartTime\"<= ? and \"EndTime\" >= ?)";
      		DbManager db = new DbManager();
      		ArrayList<Object> obj = new ArrayList<Object>();
