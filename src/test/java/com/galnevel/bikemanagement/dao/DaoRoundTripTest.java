@@ -5,8 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.galnevel.bikemanagement.db.DbManager;
+import com.galnevel.bikemanagement.entity.LogVO;
 import com.galnevel.bikemanagement.entity.PoliceOfficeVO;
 import com.galnevel.bikemanagement.entity.UserVO;
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /** Create-read-update-delete through DAOFactory; a mapper shared by both families. */
@@ -35,6 +41,37 @@ class DaoRoundTripTest {
 		assertTrue(dao.delete(vo));
 		assertNull(dao.select(vo));
 		assertFalse(dao.delete(vo));
+	}
+
+	private static List<String> logIds(List<LogVO> logs) {
+		List<String> ids = new ArrayList<String>();
+		for (LogVO log : logs)
+			ids.add(log.getLOG_ID());
+		return ids;
+	}
+
+	/** The operation log between two dates: by user, by content, or every entry when neither is given. */
+	@Test
+	void operationLogBetweenTwoDates() throws Exception {
+		LogDAO dao = DAOFactory.getLogDao();
+		String u = "L" + System.nanoTime();
+		Timestamp t = new Timestamp(System.currentTimeMillis());
+		LogVO log = new LogVO();
+		log.setLOG_ID(u);
+		log.setUSER_ID("U" + u);
+		log.setOPERATION_TIME(t);
+		log.setOPERATION_CONTENT("登录 " + u);
+		assertTrue(dao.insert(log));
+		Date from = new Date(t.getTime() - 1000), to = new Date(t.getTime() + 1000);
+		LogVO byUser = new LogVO();
+		byUser.setUSER_ID("U" + u);
+		assertEquals(List.of(u), logIds(dao.selectBetweenDate(byUser, from, to)));
+		LogVO byContent = new LogVO();
+		byContent.setOPERATION_CONTENT(u);
+		assertEquals(List.of(u), logIds(dao.selectBetweenDate(byContent, from, to)));
+		assertTrue(logIds(dao.selectBetweenDate(new LogVO(), from, to)).contains(u));
+		assertFalse(logIds(dao.selectBetweenDate(new LogVO(), to, new Date(t.getTime() + 2000))).contains(u));
+		new DbManager().execute("delete from SYS_LOG where LOG_ID=?", new Object[] {u});
 	}
 
 	@Test

@@ -30,5 +30,10 @@ class ReceiverFuzzyPageTest {
 		assertEquals("9001,10001", ids(dao.selectReceiverByFuzzySearch("Fuzzy Lane", 1, 2)));
 		assertEquals("80001", ids(dao.selectReceiverByFuzzySearch("Fuzzy Lane", 2, 2)));
 		assertEquals(3, dao.countReceiverByFuzzySearch("Fuzzy Lane"));
+		// an online filter other than the two states filters nothing
+		ReceiverVO any = new ReceiverVO();
+		any.setReceiver_address("Fuzzy Lane 9001");
+		any.setReceiver_online("全部");
+		assertEquals("9001", ids(dao.selectReceivers(any, 1, 10)));
 	}
 }

@@ -115,6 +115,31 @@ class BikeFacadeTest {
 	}
 
 	@Test
+	void aFailedRegistrationKeepsNoBikeAndABikeWithoutOneStillShows() throws Exception {
+		BikeFacade facade = FacadeFactory.getBikeFacade();
+		String u = "T" + System.nanoTime();
+		BikeVO first = bike("B" + u, "E" + u, new Timestamp(0));
+		OwnerVO owner = owner("O" + u, "Sun" + u);
+		RegisterVO reg = register("R" + u, "B" + u, "O" + u, "P" + u);
+		assertTrue(facade.addBikeInfo(first, owner, reg));
+		// the registration number is taken: neither the bike nor its new owner is kept
+		BikeVO second = bike("B2" + u, "E2" + u, new Timestamp(0));
+		OwnerVO owner2 = owner("O2" + u, "Zhou" + u);
+		assertFalse(facade.addBikeInfo(second, owner2, register("R" + u, "B2" + u, "O2" + u, "P" + u)));
+		assertNull(DAOFactory.getBikeDAO().select(second));
+		assertNull(facade.queryOwnerByID(owner2));
+
+		// a bike with no registration is shown without an owner
+		assertTrue(DAOFactory.getRegisterDAO().delete(reg));
+		BikeInfoVO info = facade.queryBikeInfoByBikeID(first);
+		assertEquals("E" + u, info.getBikeVO().getBIKE_EID());
+		assertNull(info.getRegisterVO());
+		assertNull(info.getOwnerVO());
+		DAOFactory.getBikeDAO().delete(first);
+		DAOFactory.getOwnerDAO().delete(owner);
+	}
+
+	@Test
 	void aBikeWhoseEidStandsInTheCardTableIsRefused() throws Exception {
 		BikeFacade facade = FacadeFactory.getBikeFacade();
 		String u = "T" + System.nanoTime();

@@ -2,6 +2,7 @@ package com.galnevel.bikemanagement.facade;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import cn.edu.garlarel.sse.sanche.redispool.FuzzyEnum;
 import com.galnevel.bikemanagement.dao.BikeDAO;
 import com.galnevel.bikemanagement.dao.DAOFactory;
 import com.galnevel.bikemanagement.entity.BikeVO;
@@ -84,10 +85,16 @@ class LostBikeFacadeTest {
 		assertTrue(eids(facade.selectLostBikeByTime(lostTime - 1, lostTime + 1, 1, 100000)).contains(eid));
 		assertFalse(eids(facade.selectLostBikeByTime(lostTime + 1, lostTime + 2)).contains(eid));
 		assertTrue(facade.countLostBikeByTime(lostTime - 1, lostTime + 1) >= 1);
+		// neither bound set: every report
+		assertTrue(eids(facade.selectLostBikeByTime(-1, -1)).contains(eid));
+		assertTrue(eids(facade.selectLostBikeByTime(0, 0, 1, 100000)).contains(eid));
+		assertEquals(facade.countLostBike(), facade.countLostBikeByTime(-1, -1));
 
 		assertEquals(Arrays.asList(eid), eids(facade.selectLostBikeByFuzzySearch("Li" + u)));
 		assertEquals(Arrays.asList(eid), eids(facade.selectLostBikeByFuzzySearch("Li" + u, 1, 10)));
 		assertEquals(1, facade.countLostBikeByFuzzySearch("Li" + u));
+		// the bike search on one column counts the bikes it lists
+		assertEquals(1, DAOFactory.getBikeDAO().countEidByFuzzy1Column("Li" + u, FuzzyEnum.Owner_Name));
 
 		PoliceOfficeVO office = new PoliceOfficeVO();
 		office.setOrg_ID("ORG" + u);

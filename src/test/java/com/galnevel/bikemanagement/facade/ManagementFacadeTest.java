@@ -158,6 +158,7 @@ class ManagementFacadeTest {
 		key.setBrand_Name(name + "1");
 		assertTrue(f.updateBrand(key));
 		assertEquals(name + "1", f.selectBrand(key).getBrand_Name());
+		assertEquals(1, DAOFactory.getBrandDAO().countByFuzzyOrderByName(name + "1"));
 		assertTrue(f.deleteBrand(key));
 		assertNull(f.selectBrand(key));
 		assertEquals(before, f.countBrand());
@@ -308,6 +309,8 @@ class ManagementFacadeTest {
 		assertEquals(2, f.selectByApplyTime(t + 2, t + 3).size());
 		assertEquals(1, f.selectByApplyTime(t + 2, t + 3, 1, 1).size());
 		assertEquals(3, f.countByApplyTime(t + 1, -1L)); // open end
+		assertEquals(before + 3, f.countByApplyTime(-1L, -1L)); // no bound
+		assertEquals(2, f.selectByApplyIDAndTime(id1, -1L, -1L).size());
 
 		assertEquals(1, f.countByApplyIDAndTime(id1, t + 2, t + 3));
 		assertEquals(1, f.selectByApplyIDAndTime(id1, t + 2, t + 3).size());

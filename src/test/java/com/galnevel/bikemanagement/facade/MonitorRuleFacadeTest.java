@@ -101,6 +101,7 @@ class MonitorRuleFacadeTest {
 		assertFalse(paged.contains("out" + u));
 		assertEquals(valid.size(), dao.countValidMonitorRule());
 
+		assertFalse(dao.delete(new MonitorRuleVO())); // no condition: nothing deleted
 		assertTrue(dao.delete(inside));
 		assertTrue(dao.delete(outside));
 	}

@@ -67,6 +67,14 @@ class NoticeFacadeTest {
 		NoticeVO byUser = new NoticeVO();
 		byUser.setUSER_ID("U" + u);
 		assertTrue(facade.queryAllNotice(new Page(), byUser).isEmpty());
+
+		// part 001 notices: a delete with no condition deletes nothing
+		NoticeVO sdb = new NoticeVO();
+		sdb.setPublisher("P" + u);
+		sdb.setTime(1L);
+		assertTrue(DAOFactory.getNoticeDAO().insertSDB(sdb));
+		assertFalse(DAOFactory.getNoticeDAO().deleteSDB(new NoticeVO()));
+		assertTrue(DAOFactory.getNoticeDAO().deleteSDB(sdb));
 	}
 
 	// LPY.test5: all notices, by title (fuzzy), by user, by title or user

@@ -1,9 +1,13 @@
 package com.galnevel.bikemanagement.facade;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.galnevel.bikemanagement.dao.DAOFactory;
+import com.galnevel.bikemanagement.dao.ManufacturerInfoDAO;
 import com.galnevel.bikemanagement.dao.PlaceDeviceDAO;
+import com.galnevel.bikemanagement.entity.ManufacturerInfoVO;
 import com.galnevel.bikemanagement.entity.PlaceDeviceVO;
 import java.io.FileInputStream;
 import java.nio.file.Files;
@@ -30,6 +34,15 @@ class PlaceDeviceToExcelFacadeTest {
 			vo.setOCC("OCC-" + no);
 			dao.insert(vo);
 		}
+		// a delete with no condition deletes nothing
+		assertFalse(dao.delete(new PlaceDeviceVO()));
+		ManufacturerInfoDAO makers = DAOFactory.getManufacturerInfoDAO();
+		ManufacturerInfoVO maker = new ManufacturerInfoVO();
+		maker.setName("XT-M1");
+		makers.delete(maker);
+		assertTrue(makers.insert(maker));
+		assertFalse(makers.delete(new ManufacturerInfoVO()));
+		assertTrue(makers.delete(maker));
 		Path file = Files.createTempFile("places", ".xls");
 		new PlaceDeviceToExcelFacade().exportPlace(file.toString());
 

@@ -55,6 +55,7 @@ class ReceiverFacadeTest {
 			vo.setOrgID(r[0].equals("RFT-3") ? "org-Quaykey" : "org");
 			dao.insert(vo);
 		}
+		assertEquals(false, dao.delete(new MACReceiverVO())); // no condition: nothing deleted
 		ReceiverFacade facade = FacadeFactory.getReceiverFacade();
 		assertEquals(2, facade.countByFuzzySearch("Quaykey"));
 		ArrayList<MACReceiverVO> page = facade.selectByFuzzySearch("Quaykey", 1, 1);

@@ -12,8 +12,8 @@ import org.junit.jupiter.api.Test;
 class MainTest {
 
     @Test
-    void allowRulesWinDenyRulesBlockTheRestPass() {
-        String input = "3 5\ndeny 10.0.0.0/8\nallow 10.1.0.0/16\ndeny 192.168.1.7\n"
+    void theFirstMatchingRuleDecidesTheRestPass() {
+        String input = "4 5\nallow 10.1.0.0/16\ndeny 10.0.0.0/8\ndeny 192.168.1.7\nallow 192.168.0.0/16\n"
                 + "10.1.2.3\n10.2.0.1\n192.168.1.7\n192.168.1.8\n11.0.0.0\n";
         System.setIn(new ByteArrayInputStream(input.getBytes()));
         ByteArrayOutputStream out = new ByteArrayOutputStream();

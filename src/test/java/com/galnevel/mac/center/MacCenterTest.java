@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import cn.edu.garlarel.sse.sanche.redispool.RedisUtils;
 
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -30,6 +33,20 @@ class MacCenterTest {
         Files.writeString(f, "{\"devmac\":\"" + DEV + "\",\"seq\":" + seq + ",\"num\":1,\"data\":[{\"mac\":\"" + small
                 + "\",\"firsttime\":" + first + ",\"lasttime\":" + last + "}]}");
         return f.toString();
+    }
+
+    /** The bytes the stand-in collector sends for a report, caught on a port of the test's own. */
+    static byte[] packet(String file) throws Exception {
+        try (ServerSocket catcher = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            Process p = new ProcessBuilder("java", "stubs/collector/MacCollector.java", "report", file,
+                    String.valueOf(catcher.getLocalPort())).inheritIO().start();
+            byte[] bytes;
+            try (Socket s = catcher.accept()) {
+                bytes = s.getInputStream().readAllBytes();
+            }
+            assertEquals(0, p.waitFor());
+            return bytes;
+        }
     }
 
     @Test
@@ -64,6 +81,24 @@ class MacCenterTest {
         send("report", report(dir, "r4.json", 4, "S1", 1100, 1101));
         assertEquals(1000, new JSONObject(jedis.lindex("smallmaclist", 0)).getLong("firsttime"));
         assertEquals(1100, new JSONObject(jedis.hget(HASH, "S1")).getLong("firsttime"));
+
+        // connections that end before their packet does leave the centre working,
+        // and a packet that arrives in two pieces is put together
+        byte[] whole = packet(report(dir, "r5.json", 5, "S2", 2000, 2001));
+        for (int i = 0; i < 10; i++) {
+            try (Socket s = new Socket("127.0.0.1", 20002)) {
+                s.getOutputStream().write(whole, 0, 20);
+            }
+        }
+        try (Socket s = new Socket("127.0.0.1", 20002)) {
+            OutputStream os = s.getOutputStream();
+            os.write(whole, 0, 30);
+            os.flush();
+            Thread.sleep(200);
+            os.write(whole, 30, whole.length - 30);
+            Thread.sleep(300);
+        }
+        assertEquals(2000, new JSONObject(jedis.hget(HASH, "S2")).getLong("firsttime"));
         RedisUtils.releaseJedis(jedis);
     }
 }

@@ -39,6 +39,9 @@ public class DbManager {
 					p.getProperty("dbuser", "sa"), p.getProperty("dbpassword", ""));
 			try (Statement st = conn.createStatement()) {
 				st.execute("RUNSCRIPT FROM 'classpath:/schema.sql'");
+			} catch (SQLException e) {
+				conn.close();
+				throw e;
 			}
 			props = p;
 			return conn;
@@ -106,6 +109,16 @@ public class DbManager {
 	}
 
 	private ArrayList select(String sql, Object[] params, IrowMapper mapper, int pageIndex, int pageSize) {
+		try {
+			return query(sql, params, mapper, pageIndex, pageSize);
+		} catch (SQLException e) {
+			e.printStackTrace();
+			return new ArrayList<Object>();
+		}
+	}
+
+	/** 同 select，但数据库出错时抛出 SQLException */
+	private ArrayList query(String sql, Object[] params, IrowMapper mapper, int pageIndex, int pageSize) throws SQLException {
 		ArrayList<Object> list = new ArrayList<Object>();
 		try (Connection conn = getConnection(); PreparedStatement ps = conn.prepareStatement(sql)) {
 			bind(ps, params);
@@ -117,8 +130,6 @@ public class DbManager {
 					}
 				}
 			}
-		} catch (SQLException e) {
-			e.printStackTrace();
 		}
 		return list;
 	}
@@ -129,9 +140,9 @@ public class DbManager {
 		return list.isEmpty() ? null : list.get(0);
 	}
 
-	/** 查询全部结果（用于复制记录） */
+	/** 查询全部结果（用于复制记录），出错时抛出 SQLException */
 	public ArrayList selectToCopy(String sql, Object[] params, IrowMapper mapper) throws IOException, SQLException {
-		return select(sql, params, mapper, 1, Integer.MAX_VALUE);
+		return query(sql, params, mapper, 1, Integer.MAX_VALUE);
 	}
 
 	/** 只查询第一列，以字符串返回 */

@@ -65,6 +65,9 @@ public class ManagementFacade {
 	public boolean insertPolice(PoliceVO vo) throws IOException {
 		return policedao.insertSDB(vo);
 	}
+	public boolean updatePolice(PoliceVO vo) throws IOException {
+		return policedao.update(vo);
+	}
 	public boolean deletePolice(PoliceVO vo) throws IOException {
 		return policedao.delete(vo);
 	}

@@ -63,7 +63,7 @@ public class ManagementFacadeTest {
 			vo.setPolice_OrgID(policeorgid+i);
 			vo.setPolice_Tel(policetel+i);
 			long start=System.currentTimeMillis();
-			managementfacade.insertPolice(vo);
+			managementfacade.updatePolice(vo);
 			long end=System.currentTimeMillis();
 			System.out.println("costTime = "+(end-start)+"ms");
 		}
@@ -212,8 +212,8 @@ public class ManagementFacadeTest {
 		DealerVO vo=new DealerVO();
 		String dealerid;
 		for (int i = 0; i <11; i++) {
-			dealerid="1234567";
-			vo.setDealer_ID(dealerid);
+			dealerid="orgID021";
+			vo.setDealer_ID(dealerid+i);
 			long start=System.currentTimeMillis();
 			managementfacade.deleteDealer(vo);
 			long end=System.currentTimeMillis();
@@ -332,7 +332,7 @@ public class ManagementFacadeTest {
 			salesid="0001120";
 			salesname="王yi";
 			salesorgid="12301";
-			salestel="13649267891+i";
+			salestel="13649267891"+i;
 			vo.setSales_ID(salesid+i);
 			vo.setSales_Name(salesname);
 			vo.setSales_OrgID(salesorgid);

@@ -115,5 +115,6 @@ public class HConnectionPool {
 			   hTable.close();
 			   System.out.println("putTable");
 		   }
+		   tablePool.close();
 	}
 }

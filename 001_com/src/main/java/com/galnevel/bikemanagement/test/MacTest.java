@@ -19,7 +19,7 @@ public class MacTest {
 	}
 	private static void TestCommand() throws Exception{
 		Properties p = new Properties();
-		p.load(new FileInputStream(DbManager.CONFIG_FILE));
+		try (FileInputStream in = new FileInputStream(DbManager.CONFIG_FILE)) { p.load(in); }
 		String ip = p.getProperty("macreceiverip");
 		CMDID id = CMDID.CMD_REBOOT;
 		String args = "10";

@@ -36,6 +36,7 @@ public class Main {
 			String[] strsp = str.split("/");
 			String ip = strsp[0].split(" ")[1];
 			Rule r = new Rule();
+			r.order = n;
 			if (strsp.length>1) {
 				int mask = Integer.parseInt(strsp[1]);
 				Long iplong = ip2long(ip);
@@ -83,16 +84,18 @@ public class Main {
 	
 	public static String judge(String address, ArrayList<Rule> allows, ArrayList<Rule> denys) {
 		Long addlong = ip2long(address);
+		int firstAllow = Integer.MAX_VALUE;
 		for (int j=0; j<allows.size(); j++) {
 			Rule rule = allows.get(j);
 			if (addlong>=rule.small && addlong<=rule.large) {
-				return "YES";
+				firstAllow = rule.order;
+				break;
 			}
 		}
 		for (int d=0; d<denys.size(); d++) {
 			Rule rule = denys.get(d);
 			if (addlong>=rule.small && addlong<=rule.large) {
-				return "NO";
+				return rule.order < firstAllow ? "NO" : "YES";
 			}
 		}
 		return "YES";

@@ -4,4 +4,5 @@ class Rule {
 	
 	long small;
 	long large;
+	int order;	// position in the input: the first rule that matches decides
 }

@@ -55,6 +55,7 @@ public class ControlReceiveData {
             is=new BufferedInputStream(new FileInputStream(configPath));
             Properties prop=new Properties();
             prop.load(is);
+            is.close();
             receiveDataState=prop.getProperty("receivedata");
             receivePort=Integer.valueOf(prop.getProperty("RECEIVE_DATA_PORT"));
             REDIS_UPLOAD_RECORDS_EVERY_TIME=Integer.valueOf(prop.getProperty("REDIS_UPLOAD_RECORDS_EVERY_TIME"));

@@ -12,12 +12,14 @@ import com.galnevel.mac.util.TypeConversion;
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.Socket;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.codehaus.jettison.json.JSONException;
 import org.codehaus.jettison.json.JSONObject;
@@ -71,12 +73,13 @@ public class DealWriteIntoRedis extends Thread{
                 if(theEnd==-1) break;    //连接已结束则跳出
                 MonitorHead head=new MonitorHead();
                 String hexstring=new String();  //存储读取的字节转化成16进制字符串
-                hexstring+=TypeConversion.bytes2HexString(buff);
+                hexstring+=TypeConversion.bytes2HexString(Arrays.copyOf(buff, theEnd));
                 head=new MonitorHead(hexstring.substring(0, 24)); //快速转dataszie
                 //判断是否够了 获得数据内容的规则：缓存的16进制字符串减去数据头(12字节,即24个16进制字符) 数据长度大于本次读取的则增加缓存
                 while(hexstring.length()-24<head.getDatasize()*2){
-                    bis.read(buff);
-                   hexstring+=TypeConversion.bytes2HexString(buff);
+                    theEnd=bis.read(buff);
+                    if(theEnd==-1) throw new EOFException("连接在数据接收完整前已结束");
+                   hexstring+=TypeConversion.bytes2HexString(Arrays.copyOf(buff, theEnd));
                 }
 
                     switch (head.getCmdid()){
@@ -125,6 +128,7 @@ public class DealWriteIntoRedis extends Thread{
 
         }catch (Exception e){
             System.out.println("ERROR receive and tranform record:"+e.getMessage());
+            RedisUtils.releaseJedis(jedis);
             try {
                 bis.close();
                 is.close();

@@ -65,11 +65,22 @@ public class BikeFacade implements IBikeFacade {
 //        首先登记车辆
         if (!addBike(bikeVO)) return false;
 //        再登记车主
-        if (!addOwner(ownerVO)) return false;
+        if (!addOwner(ownerVO)) return cancelAdd(bikeVO, null);
 //        最后登记车主和车的关系
-        if (!addRegister(registerVO)) return false;
+        if (!addRegister(registerVO)) return cancelAdd(bikeVO, ownerVO);
 //        需要有事务（待做）
         return true;
+    }
+
+    // 登记失败时撤销已登记的车辆（和车主），返回false
+    private Boolean cancelAdd(BikeVO bikeVO, OwnerVO ownerVO) {
+        try {
+            bikedao.delete(bikeVO);
+            if (ownerVO != null) ownerdao.delete(ownerVO);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return false;
     }
 
     @Override
@@ -138,7 +149,7 @@ public class BikeFacade implements IBikeFacade {
 
             result.setRegisterVO(registerVO);
             OwnerVO ownerVO = new OwnerVO();
-            ownerVO.setOWNER_ID(registerVO.getOWNER_ID());
+            ownerVO.setOWNER_ID(registerVO == null ? null : registerVO.getOWNER_ID());
 //            设置owner信息
             ownerVO = ownerdao.select(ownerVO);
             result.setOwnerVO(ownerVO);

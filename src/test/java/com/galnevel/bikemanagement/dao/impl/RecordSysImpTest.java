@@ -54,6 +54,10 @@ class RecordSysImpTest {
 		assertEquals(1, DAOFactory.getOffSiteDAO().selectByEid(bike).size());
 		bike.setBike_eid(home);
 		assertEquals(0, DAOFactory.getOffSiteDAO().selectByEid(bike).size());
+		// off-site records with no time bound: all of them
+		int offSites = DAOFactory.getOffSiteDAO().count();
+		assertEquals(offSites, DAOFactory.getOffSiteDAO().countSelectByTime(-1, -1));
+		assertEquals(offSites, DAOFactory.getOffSiteDAO().selectByTime(0, 0, 1, 100000).size());
 		LowPowerVO low = new LowPowerVO();
 		low.setLowPower_eid(away);
 		assertNotNull(DAOFactory.getLowPowerDAO().select(low));

@@ -618,7 +618,7 @@ public class BikeDAOImpl implements BikeDAO {
 	
 	@Override
 	public int countEidByFuzzy1Column(String key, FuzzyEnum fe) {
-		 String sql="select \"Bike_eid\" from \"tbl_SDB_Bike\" ,\"tbl_SDB_Register\",\"tbl_SDB_Owner\"  where "
+		 String sql="select count(\"Bike_eid\") from \"tbl_SDB_Bike\" ,\"tbl_SDB_Register\",\"tbl_SDB_Owner\"  where "
 				+ "\"Bike_eid\"=\"Register_bikeEid\" and \"Register_ownerID\"=\"Owner_ID\" ";
 				DbManager db = new DbManager();
 				 ArrayList<Object> obj=new ArrayList<>();

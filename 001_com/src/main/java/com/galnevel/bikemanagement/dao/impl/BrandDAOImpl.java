@@ -193,7 +193,7 @@ public class BrandDAOImpl implements BrandDAO {
         if(key!=null&&!key.equalsIgnoreCase(""))
             obj.add(key);
         ArrayList<BrandVO> list=new ArrayList<BrandVO>();
-        return db.executeCount(sql, obj);
+        return db.executeCount("select count(*) from ("+sql+")", obj);
     }
 
 	@Override

@@ -211,6 +211,8 @@ public class CardApplyDAOImpl implements CardApplyDAO {
             select += "\"Apply_Time\"<="+endtime;
         }else if(starttime > 0 && endtime > 0){
             select += starttime + "<= \"Apply_Time\"" + "and \"Apply_Time\"<=" + endtime;
+        }else{
+            select += "1=1";
         }
         DbManager db = new DbManager();
         ArrayList<Object> obj = new ArrayList<>();
@@ -235,6 +237,8 @@ public class CardApplyDAOImpl implements CardApplyDAO {
             select += "\"Apply_Time\"<="+endtime;
         }else if(starttime > 0 && endtime > 0){
             select += starttime + "<= \"Apply_Time\"" + "and \"Apply_Time\"<=" + endtime;
+        }else{
+            select += "1=1";
         }
         DbManager db = new DbManager();
         ArrayList<Object> obj = new ArrayList<>();
@@ -259,6 +263,8 @@ public class CardApplyDAOImpl implements CardApplyDAO {
             sql += "\"Apply_Time\"<="+endtime;
         }else if(starttime > 0 && endtime > 0){
             sql += starttime + "<= \"Apply_Time\"" + "and \"Apply_Time\"<=" + endtime;
+        }else{
+            sql += "1=1";
         }
         DbManager db = new DbManager();
         ArrayList<Object> obj = new ArrayList<>();
@@ -285,6 +291,8 @@ public class CardApplyDAOImpl implements CardApplyDAO {
             select += "\"Apply_Time\" <="+endtime;
         }else if(starttime > 0 && endtime > 0){
             select += starttime + "<= \"Apply_Time\"" + "and \"Apply_Time\"<=" + endtime;
+        }else{
+            select += "1=1";
         }
         DbManager db = new DbManager();
         ArrayList<Object> obj = new ArrayList<>();
@@ -312,6 +320,8 @@ public class CardApplyDAOImpl implements CardApplyDAO {
             select += "\"Apply_Time\" <="+endtime;
         }else if(starttime > 0 && endtime > 0){
             select += starttime + "<= \"Apply_Time\"" + "and \"Apply_Time\"<=" + endtime;
+        }else{
+            select += "1=1";
         }
         DbManager db = new DbManager();
         ArrayList<Object> obj = new ArrayList<>();
@@ -338,6 +348,8 @@ public class CardApplyDAOImpl implements CardApplyDAO {
             select += "\"Apply_Time\" <="+endtime;
         }else if(starttime > 0 && endtime > 0){
             select += starttime + "<= \"Apply_Time\"" + "and \"Apply_Time\"<=" + endtime;
+        }else{
+            select += "1=1";
         }
         DbManager db = new DbManager();
         ArrayList<Object> obj = new ArrayList<>();
@@ -365,6 +377,8 @@ public class CardApplyDAOImpl implements CardApplyDAO {
             select += "\"Apply_Time\" <="+endtime;
         }else if(starttime > 0 && endtime > 0){
             select += starttime + "<= \"Apply_Time\"" + "and \"Apply_Time\"<=" + endtime;
+        }else{
+            select += "1=1";
         }
         DbManager db = new DbManager();
         ArrayList<Object> obj = new ArrayList<>();
@@ -392,6 +406,8 @@ public class CardApplyDAOImpl implements CardApplyDAO {
             select += "\"Apply_Time\" <="+endtime;
         }else if(starttime > 0 && endtime > 0){
             select += starttime + "<= \"Apply_Time\"" + "and \"Apply_Time\"<=" + endtime;
+        }else{
+            select += "1=1";
         }
         DbManager db = new DbManager();
         ArrayList<Object> obj = new ArrayList<>();
@@ -418,6 +434,8 @@ public class CardApplyDAOImpl implements CardApplyDAO {
             select += "\"Apply_Time\" <="+endtime;
         }else if(starttime > 0 && endtime > 0){
             select += starttime + "<= \"Apply_Time\"" + "and \"Apply_Time\"<=" + endtime;
+        }else{
+            select += "1=1";
         }
         DbManager db = new DbManager();
         ArrayList<Object> obj = new ArrayList<>();

@@ -297,10 +297,13 @@ public class HistoryDAOImpl implements HistoryDAO {
 			}
 		} catch (MasterNotRunningException e) {
 			e.printStackTrace();
+			return false;
 		} catch (ZooKeeperConnectionException e) {
 			e.printStackTrace();
+			return false;
 		} catch (IOException e) {
 			e.printStackTrace();
+			return false;
 		}
 		return true;
 	}
@@ -379,6 +382,7 @@ public class HistoryDAOImpl implements HistoryDAO {
 			historyvo.setValues(vals);
 			result.add(historyvo);
 		}
+		rs.close();
 		table.close();
 		return result;
 	}
@@ -409,6 +413,7 @@ public class HistoryDAOImpl implements HistoryDAO {
 				rows.add(Bytes.toString(kv.getValue()));
 			}
 		}
+		rs.close();
 		table.close();
 		return rows;
 	}
@@ -442,6 +447,7 @@ public class HistoryDAOImpl implements HistoryDAO {
 				rows.add(Bytes.toString(kv.getValue()));
 			}
 		}
+		rs.close();
 		table.close();
 		return rows;
 		
@@ -469,6 +475,7 @@ public class HistoryDAOImpl implements HistoryDAO {
 					rows.add(Bytes.toString(kv.getRow()));
 				}
 			}
+			rs.close();
 			table.close();
 			return rows;
 		} catch (MasterNotRunningException e) {
@@ -568,6 +575,7 @@ public class HistoryDAOImpl implements HistoryDAO {
 					}
 				}
 			}
+			rs.close();
 		}
 		for (int i = 0; i < tableArray.size(); i++) {
 			try {
@@ -632,6 +640,7 @@ public class HistoryDAOImpl implements HistoryDAO {
 					}
 				}
 			}
+			rs.close();
 		}
 		for (int i = 0; i < tableArray.size(); i++) {
 			try {
@@ -665,6 +674,7 @@ public class HistoryDAOImpl implements HistoryDAO {
 				result.add(row+"&&"+col+"&&"+val);
 			}
 		}
+		rs.close();
 		table.close();
 		return result;
 	}
@@ -691,6 +701,7 @@ public class HistoryDAOImpl implements HistoryDAO {
 				result.add(row+"&&"+col+"&&"+val);
 			}
 		}
+		rs.close();
 		table.close();
 		return result;
 	}

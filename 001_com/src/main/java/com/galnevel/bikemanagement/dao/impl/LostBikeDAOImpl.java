@@ -291,6 +291,8 @@ public class LostBikeDAOImpl implements LostBikeDAO {
 			sql+="\"LostBike_lostTime\" <= "+endTime;	
 		} else if (startTime>0 && endTime>0) {
 			sql+="\"LostBike_lostTime\" >= "+startTime+" AND \"LostBike_lostTime\" <= "+endTime ;
+		} else {
+			sql+="1=1";
 		}
 		
 		sql+=" order by \"LostBike_lostTime\" DESC ";
@@ -318,6 +320,8 @@ public class LostBikeDAOImpl implements LostBikeDAO {
 			sql+="\"LostBike_lostTime\" <= "+endTime;	
 		} else if (startTime>0 && endTime>0) {
 			sql+="\"LostBike_lostTime\" >= "+startTime+" AND \"LostBike_lostTime\" <= "+endTime ;
+		} else {
+			sql+="1=1";
 		}
 		
 		sql+=" order by \"LostBike_lostTime\" DESC ";
@@ -341,6 +345,8 @@ public class LostBikeDAOImpl implements LostBikeDAO {
 			sql+="\"LostBike_lostTime\" <= "+endTime;	
 		} else if (startTime>0 && endTime>0) {
 			sql+="\"LostBike_lostTime\" >= "+startTime+" AND \"LostBike_lostTime\" <= "+endTime ;
+		} else {
+			sql+="1=1";
 		}
 		
 		DbManager db=new DbManager();

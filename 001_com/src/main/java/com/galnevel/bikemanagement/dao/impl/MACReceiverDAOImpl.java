@@ -50,6 +50,9 @@ public class MACReceiverDAOImpl implements MACReceiverDAO {
 		String wheresql = "";
 		ArrayList<Object> obj = new ArrayList<Object>();
 		wheresql = joint(vo, obj);
+		if (wheresql.equalsIgnoreCase("")) {
+			return false;
+		}
 		String sql = basesql;
 		if (!wheresql.equalsIgnoreCase("")) {
 			sql = basesql + wheresql;

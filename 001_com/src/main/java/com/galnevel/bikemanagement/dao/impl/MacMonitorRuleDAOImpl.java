@@ -228,7 +228,7 @@ public class MacMonitorRuleDAOImpl implements MacMonitorRuleDAO {
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		String t = dateFormat.format(d).substring(11);
 		ArrayList<MacMonitorRuleVO> list = new ArrayList<>();
-		String sql = "select * from \"tbl_SDB_MacMonitorRule\" where (\"RemoveDate\" =0 or \"RemoveDate\">=?) and ( \"StartTime\" is null and \"EndTime\" is null  or"
+		String sql = "select * from \"tbl_SDB_MacMonitorRule\" where (\"RemoveDate\" is null or \"RemoveDate\" =0 or \"RemoveDate\">=?) and ( \"StartTime\" is null and \"EndTime\" is null  or"
 				+ "\"StartTime\"<= ? and \"EndTime\" >= ?)";
 		DbManager db = new DbManager();	
 		ArrayList<Object> obj = new ArrayList<>();
@@ -249,7 +249,7 @@ public class MacMonitorRuleDAOImpl implements MacMonitorRuleDAO {
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		String t = dateFormat.format(d).substring(11);
 		ArrayList<MacMonitorRuleVO> list = new ArrayList<>();
-		String sql = "select count(*) from \"tbl_SDB_MacMonitorRule\" where (\"RemoveDate\" =0 or \"RemoveDate\">=?) and ( \"StartTime\" is null and \"EndTime\" is null  or"
+		String sql = "select count(*) from \"tbl_SDB_MacMonitorRule\" where (\"RemoveDate\" is null or \"RemoveDate\" =0 or \"RemoveDate\">=?) and ( \"StartTime\" is null and \"EndTime\" is null  or"
 				+ "\"StartTime\"<= ? and \"EndTime\" >= ?)";
 		DbManager db = new DbManager();	
 		ArrayList<Object> obj = new ArrayList<>();

@@ -35,6 +35,9 @@ public class ManufacturerInfoDAOImpl implements ManufacturerInfoDAO {
 		String wheresql = "";
 		ArrayList<Object> obj = new ArrayList<>();
 		wheresql = joint(vo, obj);
+		if (wheresql.equalsIgnoreCase("")) {
+			return false;
+		}
 		String sql = basesql;
 		if (!wheresql.equalsIgnoreCase("")) {
 			sql = basesql + wheresql;

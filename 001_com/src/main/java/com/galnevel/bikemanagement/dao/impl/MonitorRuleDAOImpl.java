@@ -35,6 +35,9 @@ public class MonitorRuleDAOImpl implements MonitorRuleDAO {
 		ArrayList<Object> obj = new ArrayList<Object>();
 		
 		wheresql = joint(vo, obj);
+		if(wheresql.equalsIgnoreCase("")){
+			return false;
+		}
 		String sql=basesql; 
 		if(!wheresql.equalsIgnoreCase("")){
 		 	sql=basesql+wheresql; 
@@ -235,7 +238,7 @@ public class MonitorRuleDAOImpl implements MonitorRuleDAO {
 		  
              String t =  dateFormat.format(d).substring(11);
 		ArrayList<MonitorRuleVO> list= new ArrayList<MonitorRuleVO>();
-		String sql = "select * from \"tbl_SDB_MonitorRule\" where (\"RemoveDate\" =0 or \"RemoveDate\">=?) and ( \"StartTime\" is null and \"EndTime\" is null  or"
+		String sql = "select * from \"tbl_SDB_MonitorRule\" where (\"RemoveDate\" is null or \"RemoveDate\" =0 or \"RemoveDate\">=?) and ( \"StartTime\" is null and \"EndTime\" is null  or"
 		                 +"\"StartTime\"<= ? and \"EndTime\" >= ?)";
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
@@ -255,7 +258,7 @@ public class MonitorRuleDAOImpl implements MonitorRuleDAO {
 		  
              String t =  dateFormat.format(d).substring(11);
              ArrayList<MonitorRuleVO> list= new ArrayList<MonitorRuleVO>();
-     		String sql = "select count(*) from \"tbl_SDB_MonitorRule\" where (\"RemoveDate\" =0 or \"RemoveDate\">=?) and ( \"StartTime\" is null and \"EndTime\" is null  or"
+     		String sql = "select count(*) from \"tbl_SDB_MonitorRule\" where (\"RemoveDate\" is null or \"RemoveDate\" =0 or \"RemoveDate\">=?) and ( \"StartTime\" is null and \"EndTime\" is null  or"
 					   +"\"StartTime\"<= ? and \"EndTime\" >= ?)";
      		DbManager db = new DbManager();
      		ArrayList<Object> obj = new ArrayList<Object>();

@@ -150,6 +150,8 @@ public class OffSiteDAOImpl implements OffSiteDAO {
 			
 		} else if (startTime>0&&endTime>0) {
 			sql += "\"OffSite_time\" >= " + startTime + " AND \"OffSite_time\" <= " + endTime;
+		} else {
+			sql += "1=1";
 		}
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
@@ -167,6 +169,8 @@ public class OffSiteDAOImpl implements OffSiteDAO {
 			sql += "\"OffSite_time\" <= " + endTime;
 		} else if (startTime>0&&endTime>0) {
 			sql += "\"OffSite_time\" >= " + startTime + " AND \"OffSite_time\" <= " + endTime;
+		} else {
+			sql += "1=1";
 		}
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
@@ -184,6 +188,8 @@ public class OffSiteDAOImpl implements OffSiteDAO {
 			sql += "\"OffSite_time\" <= " + endTime;
 		} else if (startTime>0&&endTime>0) {
 			sql += "\"OffSite_time\" >= " + startTime + " AND \"OffSite_time\" <= " + endTime;
+		} else {
+			sql += "1=1";
 		}
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();

@@ -38,6 +38,9 @@ public class PlaceDeviceDAOImpl implements PlaceDeviceDAO{
         String wheresql="";
         ArrayList<Object> obj = new ArrayList<Object>();
         wheresql = joint(vo, obj);
+        if(wheresql.equalsIgnoreCase("")){
+            return false;
+        }
         String sql=basesql;
         if(!wheresql.equalsIgnoreCase("")){
             sql=basesql+wheresql;

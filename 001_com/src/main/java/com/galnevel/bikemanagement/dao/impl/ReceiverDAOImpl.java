@@ -205,7 +205,7 @@ public class ReceiverDAOImpl implements ReceiverDAO {
 
 		// online判断接收器是否在线
 		if (vo.getReceiver_online() != null
-				&& !vo.getReceiver_online().equals("")) {
+				&& (vo.getReceiver_online().equals("在线") || vo.getReceiver_online().equals("离线"))) {
 			if (argscount != 0) {
 				basesql += " and ";
 			}
@@ -389,11 +389,11 @@ public class ReceiverDAOImpl implements ReceiverDAO {
 	public ArrayList<ReceiverVO> selectReceiverByFuzzySearch(String key,
 			int pageIndex, int pageSize) {
 
-		String sql = "select * from \"tbl_SDB_Receiver\" ";
+		String sql = "select * from \"tbl_SDB_Receiver\" where \"Receiver_status\">=0 ";
 		ArrayList<Object> obj = new ArrayList<Object>();
 
 		if (key != null && !key.equalsIgnoreCase("")) {
-			sql += " where instr(\"Receiver_address\",?)>0 or instr(\"Receiver_ID\",?)>0";
+			sql += " and (instr(\"Receiver_address\",?)>0 or instr(\"Receiver_ID\",?)>0)";
 			obj.add(key);
 			obj.add(key);
 		}
@@ -412,11 +412,11 @@ public class ReceiverDAOImpl implements ReceiverDAO {
 	 */
 	@Override
 	public ArrayList<ReceiverVO> selectReceiverByFuzzySearch(String key) {
-		String sql = "select * from \"tbl_SDB_Receiver\" ";
+		String sql = "select * from \"tbl_SDB_Receiver\" where \"Receiver_status\">=0 ";
 		ArrayList<Object> obj = new ArrayList<Object>();
 
 		if (key != null && !key.equalsIgnoreCase("")) {
-			sql += " where instr(\"Receiver_address\",?)>0 or instr(\"Receiver_ID\",?)>0";
+			sql += " and (instr(\"Receiver_address\",?)>0 or instr(\"Receiver_ID\",?)>0)";
 			obj.add(key);
 			obj.add(key);
 		}
@@ -434,11 +434,11 @@ public class ReceiverDAOImpl implements ReceiverDAO {
 	 */
 	@Override
 	public int countReceiverByFuzzySearch(String key) {
-		String sql = "select count(*) from \"tbl_SDB_Receiver\" ";
+		String sql = "select count(*) from \"tbl_SDB_Receiver\" where \"Receiver_status\">=0 ";
 		ArrayList<Object> obj = new ArrayList<Object>();
 
 		if (key != null && !key.equalsIgnoreCase("")) {
-			sql += " where instr(\"Receiver_address\",?)>0 or instr(\"Receiver_ID\",?)>0";
+			sql += " and (instr(\"Receiver_address\",?)>0 or instr(\"Receiver_ID\",?)>0)";
 			obj.add(key);
 			obj.add(key);
 		}

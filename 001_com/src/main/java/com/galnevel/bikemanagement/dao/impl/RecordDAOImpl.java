@@ -108,6 +108,7 @@ public class RecordDAOImpl implements RecordDAO {
 			e.printStackTrace();
 		} catch (SQLException e) {
 			e.printStackTrace();
+			updateSysRecordFlag(sysTime, 0);	// 没有取到的记录恢复标志位，留给下次同步，不被按标志位删除
 		}
 		long d3 = System.currentTimeMillis();
 		System.out.println("RecordDAOImpl-selectCopyRecordlist:选择耗时："+(d3-d2)+"ms");

@@ -70,6 +70,7 @@ public class RecordSysImp {
             String filePath = System.getProperty("user.dir")+"/config/config.properties";
             InputStream in = new BufferedInputStream(new FileInputStream(filePath));
             props.load(in);
+            in.close();
         }
         catch (Exception e) {
         }

@@ -212,7 +212,7 @@ public class DistrictDAOImpl implements DistrictDAO {
 		Boolean result=true;
 		for(DistrictVO vo:list){
 			try {
-				delete(vo);
+				if (!delete(vo)) result=false;
 			} catch (IOException e) {
 				result=false;
 				e.printStackTrace();

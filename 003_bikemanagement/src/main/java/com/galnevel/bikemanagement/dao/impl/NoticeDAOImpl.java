@@ -232,6 +232,9 @@ public class NoticeDAOImpl implements NoticeDAO {
 		ArrayList<Object> obj = new ArrayList<Object>();
 		
 		wheresql = joint(vo, obj);
+		if(wheresql.equalsIgnoreCase("")){
+			return false;
+		}
 		String sql=basesql; 
 		if(!wheresql.equalsIgnoreCase("")){
 		 	sql=basesql+wheresql; 

@@ -78,6 +78,8 @@ public class LogDaoImpl implements LogDAO {
 				&& vo.getUSER_ID() == null) {
 			select = "select * from \"SYS_LOG\"  where \"OPERATION_CONTENT\" like ? and \"OPERATION_TIME\" >= ? and \"OPERATION_TIME\" <= ? ";
 			objs.add("%" + vo.getOPERATION_CONTENT() + "%");
+		} else if (vo.getOPERATION_CONTENT() == null && vo.getUSER_ID() == null) {
+			select = "select * from \"SYS_LOG\"  where \"OPERATION_TIME\" >= ? and \"OPERATION_TIME\" <= ? ";
 		} else {
 			select = "select * from \"SYS_LOG\"  where \"OPERATION_CONTENT\" like ? and \"USER_ID\" = ? and \"OPERATION_TIME\" >= ? and \"OPERATION_TIME\" <= ? ";
 			objs.add("%" + vo.getOPERATION_CONTENT() + "%");

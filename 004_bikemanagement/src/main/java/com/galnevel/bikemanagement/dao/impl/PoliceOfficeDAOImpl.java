@@ -176,7 +176,7 @@ public class PoliceOfficeDAOImpl implements PoliceOfficeDAO {
 		Boolean result = true;
 		for(PoliceOfficeVO policeOfficeVO:list){
 			try {
-				this.delete(policeOfficeVO);
+				if (!this.delete(policeOfficeVO)) result = false;
 			} catch (IOException exception) {
 				result = false;
 				exception.printStackTrace();

@@ -21,7 +21,7 @@ public class UserDAOImpl implements UserDAO {
 			DbManager db = new DbManager();
 			return db.execute(INSERT, obj);
 		} else {
-			return true;
+			return false;
 		}
 	}
 
