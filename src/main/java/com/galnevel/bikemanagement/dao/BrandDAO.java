@@ -9,10 +9,10 @@ import java.util.List;
 
 public interface BrandDAO extends BaseDAO<BrandVO>{
 
-	// 002-004 (STK_BRAND)
+	// STK_BRAND
 	public List<BrandVO> fuzzyQueryBrandByPage(Page page, BrandVO vo) throws IOException;
 
-	// part 001 (tbl_SDB_Brand)
+	// tbl_SDB_Brand
 	public boolean insertSDB(BrandVO vo) throws IOException;
 
 	public boolean deleteSDB(BrandVO vo) throws IOException;

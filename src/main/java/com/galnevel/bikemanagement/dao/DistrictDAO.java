@@ -22,7 +22,7 @@ public interface DistrictDAO extends BaseDAO<DistrictVO>{
 
 	public Boolean deleteMoreDistrict(List<DistrictVO> list);
 
-	// part 001 (tbl_SDB_District)
+	// tbl_SDB_District
 	public boolean insertSDB(DistrictVO vo) throws IOException;
 
 	public boolean deleteSDB(DistrictVO vo) throws IOException;

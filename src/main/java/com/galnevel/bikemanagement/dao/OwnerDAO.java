@@ -7,14 +7,14 @@ import java.util.List;
 
 public interface OwnerDAO extends BaseDAO<OwnerVO>{
 
-	// 002-004 (STK_OWNER), used by BikeFacade
+	// STK_OWNER, used by BikeFacade
 	public Boolean addOwner(OwnerVO vo);
 
 	public List<OwnerVO> queryAllOwner();
 
 	public OwnerVO queryOwnerByID(OwnerVO vo);
 
-	// part 001 (tbl_SDB_Owner) methods
+	// tbl_SDB_Owner methods
 	public boolean deleteSDB(OwnerVO vo) throws IOException;
 
 	public boolean updateSDB(OwnerVO vo) throws IOException;

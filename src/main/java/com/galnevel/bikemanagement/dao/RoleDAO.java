@@ -10,7 +10,7 @@ import java.util.List;
 public interface RoleDAO extends BaseDAO<RoleVO>{
 	public List<RoleVO> queryAllRole(Page page);
 
-	// part 001 (tbl_SDB_Role: role <-> privilege)
+	// tbl_SDB_Role (role <-> privilege)
 	public boolean insertSDB(RoleVO vo) throws IOException;
 
 	public boolean deleteSDB(RoleVO vo) throws IOException;

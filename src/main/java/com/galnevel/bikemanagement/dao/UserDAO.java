@@ -13,7 +13,7 @@ public interface UserDAO extends BaseDAO<UserVO>{
 
 	public List<UserVO> queryUserByPage(Page page, UserVO vo);
 
-	// part 001 (tbl_SDB_User)
+	// tbl_SDB_User
 	public boolean insertSDB(UserVO vo) throws IOException;
 
 	public boolean deleteSDB(UserVO vo) throws IOException;

@@ -135,7 +135,7 @@ public class BikeVO extends BaseVO {
 		System.out.println("status = "+status);
 	}
 
-	// 002-004 (STK_*) fields
+	// STK_BIKE fields
 	String BIKE_ID;
 	String BIKE_EID;
 	String BIKE_NO;

@@ -1,7 +1,7 @@
 package com.galnevel.bikemanagement.entity;
 
 public class BrandVO extends BaseVO{
-	// 001 (tbl_SDB_Brand) fields
+	// tbl_SDB_Brand fields
 	int Brand_ID;
 	String Brand_Name;
 
@@ -21,7 +21,7 @@ public class BrandVO extends BaseVO{
 		Brand_Name = brand_Name;
 	}
 
-	// 002-004 (STK_*) fields
+	// STK_BRAND fields
 	String BRAND_ID;
 	String BRAND_NO;
 	String BRAND_NAME;

@@ -20,7 +20,7 @@ public class DistrictVO extends BaseVO{
 		this.District_Name = District_Name;
 	}
 
-	// fields of SYS_*/STK_* tables (parts 002-004)
+	// fields of STK_DISTRICT
 	String DISTRICT_ID;
 	String DISTRICT_NO;
 	String PARENT_NO;

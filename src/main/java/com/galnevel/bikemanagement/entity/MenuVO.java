@@ -33,7 +33,7 @@ public class MenuVO extends BaseVO{
 		Menu_Url = menu_Url;
 	}
 
-	// fields of SYS_*/STK_* tables (parts 002-004)
+	// fields of SYS_MENU
 	String MENU_ID;
 	String MENU_NAME;
 	String MENU_URL;

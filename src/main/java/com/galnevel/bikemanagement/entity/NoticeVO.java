@@ -40,7 +40,7 @@ public class NoticeVO extends BaseVO{
 		this.Content = Content;
 	}
 
-	// fields of SYS_*/STK_* tables (parts 002-004)
+	// fields of STK_NOTICE
 	String NOTICE_ID;
 	String TITLE;
 	String CONTET;

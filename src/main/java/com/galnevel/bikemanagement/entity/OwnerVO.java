@@ -65,7 +65,7 @@ public class OwnerVO extends BaseVO{
 		Owner_Company = owner_Company;
 	}
 
-	// 002-004 (STK_*) fields
+	// STK_OWNER fields
 	String OWNER_ID;
 	String OWNER_NAME;
 	String OWNER_SFID;

@@ -56,7 +56,7 @@ public class PoliceOfficeVO extends BaseVO{
 		Org_Tel = org_Tel;
 	}
 
-	// fields of SYS_*/STK_* tables (parts 002-004)
+	// fields of STK_POLICE_OFFICE
 	String POLICE_OFFICE_ID;
 	String POLICE_OFFICE_NO;
 	String POLICE_OFFICE_NAME;

@@ -38,7 +38,7 @@ public class PoliceVO extends BaseVO{
 		Police_Tel = police_Tel;
 	}
 
-	// fields of SYS_*/STK_* tables (parts 002-004)
+	// fields of STK_POLICE
 	String POLICE_ID;
 	String POLICE_NO;
 	String POLICE_NAME;

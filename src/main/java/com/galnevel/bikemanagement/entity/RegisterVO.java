@@ -59,7 +59,7 @@ public class RegisterVO extends BaseVO{
 		Register_agent = register_agent;
 	}
 
-	// 002-004 (STK_*) fields
+	// STK_REGISTER fields
 	String REGISTER_ID;
 	Timestamp REGISTER_TIME;
 	String BIKE_ID;

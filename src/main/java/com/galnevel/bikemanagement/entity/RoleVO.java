@@ -22,7 +22,7 @@ public class RoleVO extends BaseVO{
 		Role_PrivilegeId = role_PrivilegeId;
 	}
 
-	// fields of SYS_*/STK_* tables (parts 002-004)
+	// fields of SYS_ROLE
 	String ROLE_ID;
 	String ROLE_NAME;
 	ArrayList<String> MENU_ID;

@@ -7,7 +7,7 @@ import java.sql.SQLException;
 
 public class MenuMapper implements IrowMapper{
 
-	//将ResultSet映射为MenuVO：tbl_SDB_*表的行填001字段，其余填SYS_*/STK_*字段。查询字段不完整时返回null
+	//将ResultSet映射为MenuVO：tbl_SDB_*表的行填tbl_SDB_*字段，其余填SYS_*/STK_*字段。查询字段不完整时返回null
 	@Override
 	public Object mapper(ResultSet rs) {
 		MenuVO vo = new MenuVO();

@@ -7,7 +7,7 @@ import java.sql.SQLException;
 
 public class OperateLogMapper implements IrowMapper{
 
-	//将ResultSet映射为OperateLogVO：tbl_SDB_*表的行填001字段，其余填SYS_*/STK_*字段。查询字段不完整时返回null
+	//将"tbl_SDB_OperateLog"的行映射为OperateLogVO。查询字段不完整时返回null
 	@Override
 	public Object mapper(ResultSet rs) {
 		OperateLogVO vo = new OperateLogVO();

@@ -6,7 +6,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 
 /**
- * 两个表族共用：行来自 "tbl_SDB_*" 表时填 001 字段，否则填 STK_* 字段
+ * 两个表族共用：行来自 "tbl_SDB_*" 表时填 tbl_SDB_* 字段，否则填 STK_* 字段
  */
 public class OwnerMapper implements IrowMapper {
 

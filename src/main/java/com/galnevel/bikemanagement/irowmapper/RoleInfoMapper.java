@@ -7,7 +7,7 @@ import java.sql.SQLException;
 
 public class RoleInfoMapper implements IrowMapper{
 
-	//将ResultSet映射为RoleInfoVO：tbl_SDB_*表的行填001字段，其余填SYS_*/STK_*字段。查询字段不完整时返回null
+	//将"tbl_SDB_RoleInfo"的行映射为RoleInfoVO。查询字段不完整时返回null
 	@Override
 	public Object mapper(ResultSet rs) {
 		RoleInfoVO vo = new RoleInfoVO();

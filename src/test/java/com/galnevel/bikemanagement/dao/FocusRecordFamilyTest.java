@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import org.junit.jupiter.api.Test;
 
 /**
- * The merged FocusRecordDAO: insert/select work on STK_FOCUS_RECORD, insertSDB/selectLatest on tbl_SDB_FocusRecord,
+ * FocusRecordDAO: insert/select work on STK_FOCUS_RECORD, insertSDB/selectLatest on tbl_SDB_FocusRecord,
  * and FocusRecordMapper fills the family of the row's table, also for selectLatest's subquery (which has no table name).
  */
 class FocusRecordFamilyTest {

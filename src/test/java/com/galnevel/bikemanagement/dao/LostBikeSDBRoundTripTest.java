@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.galnevel.bikemanagement.entity.LostBikeVO;
 import org.junit.jupiter.api.Test;
 
-/** Create-read-update-delete on the part-001 table "tbl_SDB_LostBike" through DAOFactory. */
+/** Create-read-update-delete on the table "tbl_SDB_LostBike" through DAOFactory. */
 class LostBikeSDBRoundTripTest {
 
 	@Test

@@ -7,7 +7,7 @@ import com.galnevel.bikemanagement.entity.ReceiverVO;
 import java.util.ArrayList;
 import org.junit.jupiter.api.Test;
 
-/** A part-001 fuzzy search, paged and ordered by to_number(id), through DAOFactory. */
+/** A fuzzy search of the tbl_SDB_Receiver table, paged and ordered by to_number(id), through DAOFactory. */
 class ReceiverFuzzyPageTest {
 
 	private static String ids(ArrayList<ReceiverVO> list) {

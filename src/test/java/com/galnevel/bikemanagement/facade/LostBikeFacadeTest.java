@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
-/** Part-001 lost bikes through FacadeFactory.getLostBikeFacade() ("tbl_SDB_LostBike", "tbl_SDB_Bike"). */
+/** Lost bikes through FacadeFactory.getLostBikeFacade() ("tbl_SDB_LostBike", "tbl_SDB_Bike"). */
 class LostBikeFacadeTest {
 
 	private static BikeVO sdbBike(String eid) throws Exception {

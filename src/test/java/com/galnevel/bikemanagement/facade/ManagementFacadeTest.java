@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
-/** Part-001 system maintenance through FacadeFactory.getManagementFacade() (tbl_SDB_* tables). */
+/** System maintenance through FacadeFactory.getManagementFacade() (tbl_SDB_* tables). */
 class ManagementFacadeTest {
 
 	private static ManagementFacade facade() throws Exception {

@@ -68,7 +68,7 @@ class NoticeFacadeTest {
 		byUser.setUSER_ID("U" + u);
 		assertTrue(facade.queryAllNotice(new Page(), byUser).isEmpty());
 
-		// part 001 notices: a delete with no condition deletes nothing
+		// "tbl_SDB_Notice": a delete with no condition deletes nothing
 		NoticeVO sdb = new NoticeVO();
 		sdb.setPublisher("P" + u);
 		sdb.setTime(1L);

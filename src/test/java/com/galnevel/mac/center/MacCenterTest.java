@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 
 import redis.clients.jedis.Jedis;
 
-/** The collector job: reports sent by the stand-in collector end up in Redis. */
+/** Reports sent by the stand-in collector end up in Redis. */
 class MacCenterTest {
 
     static final String DEV = "TEST-DEV-01";

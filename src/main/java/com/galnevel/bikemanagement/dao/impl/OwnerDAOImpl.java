@@ -89,7 +89,7 @@ public class OwnerDAOImpl implements OwnerDAO {
 		return db.execute(sql, obj);
 	}
 
-	// 002-004 (STK_OWNER) methods used by BikeFacade
+	// STK_OWNER methods used by BikeFacade
 	@Override
 	public Boolean addOwner(OwnerVO vo) {
 		String sql="insert into \"STK_OWNER\"(\"OWNER_ID\",\"OWNER_NAME\",\"OWNER_SFID\",\"OWNER_SEX\",\"OWNER_PHONE\","
