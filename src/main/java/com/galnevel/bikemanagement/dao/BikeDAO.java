@@ -41,7 +41,7 @@ public interface BikeDAO  extends BaseDAO<BikeVO>{
 
     public BikeVO getBikeByEid(String eid);
 
-    // part 001 (tbl_SDB_Bike) methods
+    // tbl_SDB_Bike methods
     public boolean insertSDB(BikeVO vo) throws IOException;
 
     public boolean deleteSDB(BikeVO vo) throws IOException;

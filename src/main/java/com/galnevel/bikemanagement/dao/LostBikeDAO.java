@@ -49,7 +49,7 @@ public interface LostBikeDAO extends BaseDAO<LostBikeVO>{
      */
     public List<LostBikeVO> queryLostBike(Page page, LostBikeVO lostbikevo, OwnerVO ownervo);
 
-    // part 001 (tbl_SDB_LostBike) methods
+    // tbl_SDB_LostBike methods
     public boolean insertSDB(LostBikeVO vo) throws IOException;
 
     public boolean deleteSDB(LostBikeVO vo) throws IOException;

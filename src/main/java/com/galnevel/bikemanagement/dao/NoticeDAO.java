@@ -21,7 +21,7 @@ public interface NoticeDAO extends BaseDAO<NoticeVO> {
 	List<NoticeVO> fuzzyQueryAllNotice(Page page,NoticeVO notice)throws IOException;
 	
 
-	// part 001 (tbl_SDB_Notice)
+	// tbl_SDB_Notice
 	boolean insertSDB(NoticeVO vo) throws IOException;
 	boolean deleteSDB(NoticeVO vo) throws IOException;
 	boolean updateSDB(NoticeVO vo) throws IOException;

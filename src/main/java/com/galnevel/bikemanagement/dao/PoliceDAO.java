@@ -34,7 +34,7 @@ public interface PoliceDAO extends BaseDAO<PoliceVO>{
      */
     public String getNoById(String policeEID)throws IOException;
 
-    // part 001 (tbl_SDB_Police)
+    // tbl_SDB_Police
     public boolean insertSDB(PoliceVO vo) throws IOException;
 
     public ArrayList<String> getAgentIDSDB(String secondOrgID);

@@ -71,7 +71,7 @@ public interface RegisterDAO extends BaseDAO<RegisterVO> {
 
     public RegisterVO queryRegisterByBikeID(BikeVO bikeVO);
 
-    // part 001 (tbl_SDB_Register) methods
+    // tbl_SDB_Register methods
     public boolean insertSDB(RegisterVO vo) throws IOException;
 
     public boolean deleteSDB(RegisterVO vo) throws IOException;
