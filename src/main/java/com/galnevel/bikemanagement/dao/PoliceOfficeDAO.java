@@ -27,7 +27,7 @@ public interface PoliceOfficeDAO extends BaseDAO<PoliceOfficeVO>{
 	public List<String> getSecondOrgId(String id) throws IOException;
 	public boolean isLeafOrg(String orgId) throws IOException;
 
-	// part 001 (tbl_SDB_PoliceOffice)
+	// tbl_SDB_PoliceOffice
 	public boolean insertSDB(PoliceOfficeVO vo) throws IOException;
 
 	public boolean deleteSDB(PoliceOfficeVO vo) throws IOException;

@@ -100,7 +100,7 @@ public class UserVO extends BaseVO {
         this.POLICE_OFFICE_ID = POLICE_OFFICE_ID;
     }
 
-    // fields of tbl_SDB_User (part 001)
+    // fields of tbl_SDB_User
     String User_LoginName;
     String User_Pwd;
     String Role_Id;

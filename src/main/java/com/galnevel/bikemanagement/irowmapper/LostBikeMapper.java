@@ -11,7 +11,7 @@ public class LostBikeMapper implements IrowMapper {
 	public Object mapper(ResultSet rs) {
 		LostBikeVO vo = new LostBikeVO();
 		try {
-			// 001 的 "tbl_SDB_LostBike" 行填 001 字段
+			// "tbl_SDB_LostBike" 的行填 tbl_SDB_* 字段
 			if (rs.getMetaData().getTableName(1).startsWith("tbl_SDB")) {
 				vo.setLostBike_record(rs.getLong("LostBike_record"));
 				vo.setLostBike_eid(rs.getString("LostBike_eid"));
