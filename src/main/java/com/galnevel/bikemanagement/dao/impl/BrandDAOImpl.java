@@ -66,7 +66,7 @@ public class BrandDAOImpl implements BrandDAO {
         String select="select * from \"tbl_SDB_Brand\" order by \"Brand_ID\" DESC";
         DbManager db=new DbManager();
         ArrayList obj=new ArrayList();
-        L=(ArrayList)db.select(select,obj,new BrandMapper(),pageIndex, pageSize);
+        L=db.select(select,obj,new BrandMapper(),pageIndex, pageSize);
         return L;
     }
 
@@ -76,7 +76,7 @@ public class BrandDAOImpl implements BrandDAO {
         String select="select * from \"tbl_SDB_Brand\" order by \"Brand_ID\" DESC";
         DbManager db=new DbManager();
         ArrayList obj=new ArrayList();
-        L=(ArrayList)db.select(select,obj,new BrandMapper());
+        L=db.select(select,obj,new BrandMapper());
         return L;
     }
 
@@ -111,7 +111,7 @@ public class BrandDAOImpl implements BrandDAO {
         if(key!=null&&!key.equalsIgnoreCase(""))
             obj.add(key);
         ArrayList<BrandVO> list=new ArrayList<BrandVO>();
-        list=(ArrayList)db.select(sql,obj,new BrandMapper(),pageIndex, pageSize);
+        list=db.select(sql,obj,new BrandMapper(),pageIndex, pageSize);
         return list;
     }
     @Override
@@ -127,7 +127,7 @@ public class BrandDAOImpl implements BrandDAO {
         if(key!=null&&!key.equalsIgnoreCase(""))
             obj.add(key);
         ArrayList<BrandVO> list=new ArrayList<BrandVO>();
-        list=(ArrayList)db.select(sql,obj,new BrandMapper());
+        list=db.select(sql,obj,new BrandMapper());
         return list;
     }
 
@@ -159,7 +159,7 @@ public class BrandDAOImpl implements BrandDAO {
         if(key!=null&&!key.equalsIgnoreCase(""))
             obj.add(key);
         ArrayList<BrandVO> list=new ArrayList<BrandVO>();
-        list=(ArrayList)db.select(sql,obj,new BrandMapper(),pageIndex, pageSize);
+        list=db.select(sql,obj,new BrandMapper(),pageIndex, pageSize);
         return list;
     }
 
@@ -176,7 +176,7 @@ public class BrandDAOImpl implements BrandDAO {
         if(key!=null&&!key.equalsIgnoreCase(""))
             obj.add(key);
         ArrayList<BrandVO> list=new ArrayList<BrandVO>();
-        list=(ArrayList)db.select(sql,obj,new BrandMapper());
+        list=db.select(sql,obj,new BrandMapper());
         return list;
     }
 
@@ -241,7 +241,7 @@ public class BrandDAOImpl implements BrandDAO {
 		String sql = "select * from \"STK_BRAND\" order by \"BRAND_ID\"";
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
-		return (ArrayList) db.select(sql, obj, new BrandMapper());
+		return db.select(sql, obj, new BrandMapper());
 	}
 
 
@@ -290,7 +290,7 @@ public class BrandDAOImpl implements BrandDAO {
 		// 加上查询字段
 		sql = "select * " + sql + "order by \"BRAND_ID\"";
 		// 查询
-		return (ArrayList) db.select(sql, obj, new BrandMapper(),
+		return db.select(sql, obj, new BrandMapper(),
 				page.getCurrentPage(), page.getShowCount());
 
 	}

@@ -53,7 +53,7 @@ public class CardApplyDAOImpl implements CardApplyDAO {
         String select = "select * from \"tbl_SDB_CardApply\" order by \"Apply_Time\" DESC,\"Apply_ID\" ASC";
         DbManager db = new DbManager();
         ArrayList<Object> obj = new ArrayList<>();
-        L = (ArrayList)db.select(select,obj,new CardApplyMapper(),pageIndex,pageSize);
+        L = db.select(select,obj,new CardApplyMapper(),pageIndex,pageSize);
         return L;
     }
 
@@ -68,7 +68,7 @@ public class CardApplyDAOImpl implements CardApplyDAO {
         String select = "select * from \"tbl_SDB_CardApply\"  order by \"Apply_Time\" DESC,\"Apply_ID\" ASC";
         DbManager db = new DbManager();
         ArrayList<Object> obj = new ArrayList<>();
-        L = (ArrayList)db.select(select,obj,new CardApplyMapper());
+        L = db.select(select,obj,new CardApplyMapper());
         return L;
     }
 
@@ -111,7 +111,7 @@ public class CardApplyDAOImpl implements CardApplyDAO {
         DbManager db = new DbManager();
         ArrayList<Object> obj = new ArrayList<>();
         obj.add(vo.getApply_ID());
-        L = (ArrayList)db.select(select,obj,new CardApplyMapper(), pageIndex, pageSize);
+        L = db.select(select,obj,new CardApplyMapper(), pageIndex, pageSize);
         return L;
     }
 
@@ -127,7 +127,7 @@ public class CardApplyDAOImpl implements CardApplyDAO {
         DbManager db = new DbManager();
         ArrayList<Object> obj = new ArrayList<>();
         obj.add(vo.getApply_ID());
-        L = (ArrayList)db.select(select,obj,new CardApplyMapper());
+        L = db.select(select,obj,new CardApplyMapper());
         return L;
     }
 
@@ -159,7 +159,7 @@ public class CardApplyDAOImpl implements CardApplyDAO {
         DbManager db = new DbManager();
         ArrayList<Object> obj = new ArrayList<>();
         obj.add(vo.getApply_AuthID());
-        L = (ArrayList)db.select(select,obj,new CardApplyMapper(),pageIndex,pageSize);
+        L = db.select(select,obj,new CardApplyMapper(),pageIndex,pageSize);
         return L;
     }
 
@@ -175,7 +175,7 @@ public class CardApplyDAOImpl implements CardApplyDAO {
         DbManager db = new DbManager();
         ArrayList<Object> obj = new ArrayList<>();
         obj.add(vo.getApply_AuthID());
-        L = (ArrayList)db.select(select,obj,new CardApplyMapper());
+        L = db.select(select,obj,new CardApplyMapper());
         return L;
     }
 
@@ -217,7 +217,7 @@ public class CardApplyDAOImpl implements CardApplyDAO {
         DbManager db = new DbManager();
         ArrayList<Object> obj = new ArrayList<>();
         select += " order by \"Apply_Time\" DESC,\"Apply_ID\" ASC";
-        L = (ArrayList)db.select(select,obj,new CardApplyMapper(),pageIndex,pageSize);
+        L = db.select(select,obj,new CardApplyMapper(),pageIndex,pageSize);
         return L;
     }
 
@@ -243,7 +243,7 @@ public class CardApplyDAOImpl implements CardApplyDAO {
         DbManager db = new DbManager();
         ArrayList<Object> obj = new ArrayList<>();
         select += " order by \"Apply_Time\" DESC,\"Apply_ID\" ASC";
-        L = (ArrayList)db.select(select,obj,new CardApplyMapper());
+        L = db.select(select,obj,new CardApplyMapper());
 
         return L;
     }
@@ -298,7 +298,7 @@ public class CardApplyDAOImpl implements CardApplyDAO {
         ArrayList<Object> obj = new ArrayList<>();
         obj.add(vo.getApply_ID());
         select += " order by \"Apply_Time\" DESC,\"Apply_ID\" ASC";
-        L = (ArrayList)db.select(select,obj,new CardApplyMapper(),pageIndex,pageSize);
+        L = db.select(select,obj,new CardApplyMapper(),pageIndex,pageSize);
         return L;
     }
 
@@ -327,7 +327,7 @@ public class CardApplyDAOImpl implements CardApplyDAO {
         ArrayList<Object> obj = new ArrayList<>();
         obj.add(vo.getApply_ID());
         select += " order by \"Apply_Time\" DESC,\"Apply_ID\" ASC";
-        L = (ArrayList)db.select(select,obj,new CardApplyMapper());
+        L = db.select(select,obj,new CardApplyMapper());
         return L;
     }
 
@@ -384,7 +384,7 @@ public class CardApplyDAOImpl implements CardApplyDAO {
         ArrayList<Object> obj = new ArrayList<>();
         obj.add(vo.getApply_AuthID());
         select += " order by \"Apply_Time\" DESC,\"Apply_ID\" ASC";
-        L = (ArrayList)db.select(select,obj,new CardApplyMapper(),pageIndex,pageSize);
+        L = db.select(select,obj,new CardApplyMapper(),pageIndex,pageSize);
         return L;
     }
 
@@ -413,7 +413,7 @@ public class CardApplyDAOImpl implements CardApplyDAO {
         ArrayList<Object> obj = new ArrayList<>();
         obj.add(vo.getApply_AuthID());
         select += " order by \"Apply_Time\" DESC,\"Apply_ID\" ASC";
-        L = (ArrayList)db.select(select,obj,new CardApplyMapper());
+        L = db.select(select,obj,new CardApplyMapper());
         return L;
     }
 
@@ -459,7 +459,7 @@ public class CardApplyDAOImpl implements CardApplyDAO {
         obj.add(vo.getApply_CardS());
         obj.add(vo.getApply_CardE());
         select += " order by \"Apply_Time\" DESC,\"Apply_ID\" ASC";
-        L = (ArrayList)db.select(select,obj,new CardApplyMapper(),pageIndex,pageSize);
+        L = db.select(select,obj,new CardApplyMapper(),pageIndex,pageSize);
         return L;
     }
 
@@ -477,7 +477,7 @@ public class CardApplyDAOImpl implements CardApplyDAO {
         obj.add(vo.getApply_CardS());
         obj.add(vo.getApply_CardE());
         select += " order by \"Apply_Time\" DESC,\"Apply_ID\" ASC";
-        L = (ArrayList)db.select(select,obj,new CardApplyMapper());
+        L = db.select(select,obj,new CardApplyMapper());
         return L;
     }
 

@@ -40,7 +40,7 @@ public class CoupleDAOImpl implements CoupleDAO {
         String select = "select * from \"tbl_SDB_Couple\"";
         DbManager db = new DbManager();
         ArrayList<Object> obj = new ArrayList<>();
-        L = (ArrayList)db.select(select,obj,new CoupleMapper());
+        L = db.select(select,obj,new CoupleMapper());
         return L;
     }
 

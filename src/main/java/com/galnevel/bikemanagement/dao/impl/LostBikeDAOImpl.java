@@ -620,7 +620,7 @@ public class LostBikeDAOImpl implements LostBikeDAO {
 		String sql = "select * from \"STK_LOST_BIKE\" order by \"LOST_BIKE_ID\"";
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
-		return (ArrayList) db.select(sql, obj,
+		return db.select(sql, obj,
 				new LostBikeMapper(), pageIndex, pageSize);
 	}
 
@@ -629,7 +629,7 @@ public class LostBikeDAOImpl implements LostBikeDAO {
 		String sql = "select * from \"STK_LOST_BIKE\" order by \"LOST_BIKE_ID\"";
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
-		return (ArrayList) db.select(sql, obj, new LostBikeMapper());
+		return db.select(sql, obj, new LostBikeMapper());
 	}
 
 
@@ -725,7 +725,7 @@ public class LostBikeDAOImpl implements LostBikeDAO {
 		int count = db.executeCount(countSql, objs);
 		page.setTotalResult(count);
 		baseSql += " order by \"LOST_BIKE_ID\" ASC";
-		result = (ArrayList) db.select(baseSql, objs, new LostBikeMapper(), page.getCurrentPage(), page.getShowCount());
+		result = db.select(baseSql, objs, new LostBikeMapper(), page.getCurrentPage(), page.getShowCount());
 		return result;
 	}
 }

@@ -118,7 +118,7 @@ public class MACReceiverDAOImpl implements MACReceiverDAO {
 		sql = sql + " order by to_number(\"Rid\") ASC,\"ReceiverMAC\" ASC";
 		DbManager db = new DbManager();
 
-		list = (ArrayList) db.select(sql, obj, new MACReceiverMapper());
+		list = db.select(sql, obj, new MACReceiverMapper());
 
 		return list;
 	}
@@ -137,7 +137,7 @@ public class MACReceiverDAOImpl implements MACReceiverDAO {
 		sql = sql + " order by to_number(\"Rid\") ASC,\"ReceiverMAC\" ASC";
 		DbManager db = new DbManager();
 
-		list = (ArrayList) db.select(sql, obj, new MACReceiverMapper(), pageIndex, pageSize);
+		list = db.select(sql, obj, new MACReceiverMapper(), pageIndex, pageSize);
 
 		return list;
 	}
@@ -165,7 +165,7 @@ public class MACReceiverDAOImpl implements MACReceiverDAO {
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
 		sql += " order by to_number(\"Rid\") ASC,\"ReceiverMAC\" ASC";
-		list = (ArrayList) db.select(sql, obj, new MACReceiverMapper(), pageIndex, pageSize);
+		list = db.select(sql, obj, new MACReceiverMapper(), pageIndex, pageSize);
 		return list;
 	}
 
@@ -176,7 +176,7 @@ public class MACReceiverDAOImpl implements MACReceiverDAO {
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
 		sql += " order by to_number(\"Rid\") ASC,\"ReceiverMAC\" ASC";
-		list = (ArrayList) db.select(sql, obj, new MACReceiverMapper());
+		list = db.select(sql, obj, new MACReceiverMapper());
 		return list;
 	}
 
@@ -402,7 +402,7 @@ public class MACReceiverDAOImpl implements MACReceiverDAO {
 		sql = sql + whereString;
 		sql += " order by to_number(\"Rid\") ASC,\"ReceiverMAC\" ASC";
 		DbManager db = new DbManager();
-		list = (ArrayList) db.select(sql, obj, new MACReceiverMapper(), pageIndex, pageSize);
+		list = db.select(sql, obj, new MACReceiverMapper(), pageIndex, pageSize);
 
 		return list;
 	}
@@ -512,7 +512,7 @@ public class MACReceiverDAOImpl implements MACReceiverDAO {
 		obj.add(vo.getReceiverMac());
 
 		DbManager db = new DbManager();
-		ArrayList<MACReceiverStateVO> list = (ArrayList) db.select(sql, obj,
+		ArrayList<MACReceiverStateVO> list = db.select(sql, obj,
 				new MACReceiverStateMapper());
 		return list;
 	}
@@ -531,7 +531,7 @@ public class MACReceiverDAOImpl implements MACReceiverDAO {
 		}
 
 		sql += "order by \"FirstTime\" DESC " ;
-		return (ArrayList) db.select(sql, obj, new MACReceiverStateMapper(), pageIndex, pageSize);
+		return db.select(sql, obj, new MACReceiverStateMapper(), pageIndex, pageSize);
 	}
 
 	@Override
@@ -559,7 +559,7 @@ public class MACReceiverDAOImpl implements MACReceiverDAO {
 		DbManager db = new DbManager();
 		sql = sql + "order by \"DeviceNo\" " ;
 
-		return (ArrayList) db.select(sql, obj, new MACReceiverMapper());
+		return db.select(sql, obj, new MACReceiverMapper());
 	}
 
 	@Override
@@ -574,7 +574,7 @@ public class MACReceiverDAOImpl implements MACReceiverDAO {
 		DbManager db = new DbManager();
 		sql = sql + "order by \"DeviceNo\" " ;
 
-		return (ArrayList) db.select(sql, obj, new MACReceiverMapper(), pageIndex, pageSize);
+		return db.select(sql, obj, new MACReceiverMapper(), pageIndex, pageSize);
 	}
 
 }

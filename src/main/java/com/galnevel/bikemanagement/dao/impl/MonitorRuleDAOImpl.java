@@ -75,7 +75,7 @@ public class MonitorRuleDAOImpl implements MonitorRuleDAO {
 		String sql = "select * from \"tbl_SDB_MonitorRule\"";
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
-		list = (ArrayList) db.select(sql, obj, new MonitorRuleMapper(),pageIndex,pageSize);
+		list = db.select(sql, obj, new MonitorRuleMapper(),pageIndex,pageSize);
 		return list;
 	}
 
@@ -86,7 +86,7 @@ public class MonitorRuleDAOImpl implements MonitorRuleDAO {
 		String sql = "select * from \"tbl_SDB_MonitorRule\"";
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
-		list = (ArrayList) db.select(sql, obj, new MonitorRuleMapper());
+		list = db.select(sql, obj, new MonitorRuleMapper());
 		return list;
 	}
 
@@ -120,7 +120,7 @@ public class MonitorRuleDAOImpl implements MonitorRuleDAO {
 		}
 		System.out.println("sql = "+sql);
 		DbManager db = new DbManager();
-		list = (ArrayList) db.select(sql, obj, new MonitorRuleMapper(),pageIndex,pageSize);
+		list = db.select(sql, obj, new MonitorRuleMapper(),pageIndex,pageSize);
 		return list;
 	}
 
@@ -136,7 +136,7 @@ public class MonitorRuleDAOImpl implements MonitorRuleDAO {
 		 	sql=basesql+wheresql; 
 		}
 		DbManager db = new DbManager();
-		list = (ArrayList) db.select(sql, obj, new MonitorRuleMapper());
+		list = db.select(sql, obj, new MonitorRuleMapper());
 		return list;
 	}
 
@@ -225,7 +225,7 @@ public class MonitorRuleDAOImpl implements MonitorRuleDAO {
 		obj.add(currentTime);
 		obj.add(t);
 		obj.add(t);
-		list = (ArrayList) db.select(sql, obj, new MonitorRuleMapper());
+		list = db.select(sql, obj, new MonitorRuleMapper());
 		return list;
 	}
 
@@ -245,7 +245,7 @@ public class MonitorRuleDAOImpl implements MonitorRuleDAO {
 		obj.add(currentTime);
 		obj.add(t);
 		obj.add(t);
-		list = (ArrayList) db.select(sql, obj, new MonitorRuleMapper(),pageIndex,pageSize);
+		list = db.select(sql, obj, new MonitorRuleMapper(),pageIndex,pageSize);
 		return list;
 	}
 

@@ -47,7 +47,7 @@ public class OffSiteDAOImpl implements OffSiteDAO {
 		sql+=" order by \"OffSite_time\" DESC,to_number(\"OffSite_receiverId\") ASC"; 
 		DbManager db = new DbManager();
 		ArrayList<Object> obj=new ArrayList<Object>();
-		return (ArrayList)db.select(sql, obj, new OffSiteMapper());
+		return db.select(sql, obj, new OffSiteMapper());
 	}
 	@Override
 	public ArrayList<OffSiteVO> selectAll(int pageIndex, int pageSize) throws IOException {
@@ -55,7 +55,7 @@ public class OffSiteDAOImpl implements OffSiteDAO {
 		sql += " order by \"OffSite_time\" DESC,to_number(\"OffSite_receiverId\") ASC"; 
 		DbManager db = new DbManager();
 		ArrayList<Object> obj=new ArrayList<Object>();
-		return (ArrayList)db.select(sql, obj, new OffSiteMapper(), pageIndex, pageSize);
+		return db.select(sql, obj, new OffSiteMapper(), pageIndex, pageSize);
 	}
 	
 	//计算数目
@@ -85,7 +85,7 @@ public class OffSiteDAOImpl implements OffSiteDAO {
 		ArrayList<Object> obj = new ArrayList<Object>();
 		obj.add(vo.getBike_eid());
 		sql += " order by \"OffSite_time\" DESC,to_number(\"OffSite_receiverId\") ASC";
-		OffSiteVOs = (ArrayList) db.select(sql, obj, new OffSiteMapper(), pageIndex, pageSize);
+		OffSiteVOs = db.select(sql, obj, new OffSiteMapper(), pageIndex, pageSize);
 		return OffSiteVOs;
 		
 	}
@@ -97,7 +97,7 @@ public class OffSiteDAOImpl implements OffSiteDAO {
 		ArrayList<Object> obj = new ArrayList<Object>();
 		obj.add(vo.getBike_eid());
 		sql += " order by \"OffSite_time\" DESC,to_number(\"OffSite_receiverId\") ASC";
-		OffSiteVOs = (ArrayList) db.select(sql, obj, new OffSiteMapper());
+		OffSiteVOs = db.select(sql, obj, new OffSiteMapper());
 		return OffSiteVOs;
 	}
 	@Override
@@ -116,7 +116,7 @@ public class OffSiteDAOImpl implements OffSiteDAO {
 		ArrayList<Object> obj = new ArrayList<Object>();
 		obj.add(vo.getDistrict_ID());
 		sql += " order by \"OffSite_time\" DESC,to_number(\"OffSite_receiverId\") ASC";
-		OffSiteVOs = (ArrayList) db.select(sql, obj, new OffSiteMapper(), pageIndex, pageSize);
+		OffSiteVOs = db.select(sql, obj, new OffSiteMapper(), pageIndex, pageSize);
 		return OffSiteVOs;
 	}
 	@Override
@@ -127,7 +127,7 @@ public class OffSiteDAOImpl implements OffSiteDAO {
 		ArrayList<Object> obj = new ArrayList<Object>();
 		obj.add(vo.getDistrict_ID());
 		sql += " order by \"OffSite_time\" DESC,to_number(\"OffSite_receiverId\") ASC";
-		OffSiteVOs = (ArrayList) db.select(sql, obj, new OffSiteMapper());
+		OffSiteVOs = db.select(sql, obj, new OffSiteMapper());
 		return OffSiteVOs;
 	}
 	@Override
@@ -156,7 +156,7 @@ public class OffSiteDAOImpl implements OffSiteDAO {
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
 		sql += " order by \"OffSite_time\" DESC,to_number(\"OffSite_receiverId\") ASC";
-		OffSiteVOs = (ArrayList) db.select(sql, obj, new OffSiteMapper(), pageIndex, pageSize);
+		OffSiteVOs = db.select(sql, obj, new OffSiteMapper(), pageIndex, pageSize);
 		return OffSiteVOs;
 	}
 	@Override
@@ -175,7 +175,7 @@ public class OffSiteDAOImpl implements OffSiteDAO {
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
 		sql += " order by \"OffSite_time\" DESC,to_number(\"OffSite_receiverId\") ASC";
-		OffSiteVOs = (ArrayList) db.select(sql, obj, new OffSiteMapper());
+		OffSiteVOs = db.select(sql, obj, new OffSiteMapper());
 		return OffSiteVOs;
 	}
 	@Override
@@ -212,7 +212,7 @@ public class OffSiteDAOImpl implements OffSiteDAO {
 		ArrayList<Object> obj = new ArrayList<Object>();
 		obj.add(vo.getDistrict_ID());
 		sql += " order by \"OffSite_time\" DESC,to_number(\"OffSite_receiverId\") ASC";
-		OffSiteVOs = (ArrayList) db.select(sql, obj, new OffSiteMapper(), pageIndex, pageSize);
+		OffSiteVOs = db.select(sql, obj, new OffSiteMapper(), pageIndex, pageSize);
 		return OffSiteVOs;
 	}
 	@Override
@@ -231,7 +231,7 @@ public class OffSiteDAOImpl implements OffSiteDAO {
 		ArrayList<Object> obj = new ArrayList<Object>();
 		obj.add(vo.getDistrict_ID());
 		sql += " order by \"OffSite_time\" DESC,to_number(\"OffSite_receiverId\") ASC";
-		OffSiteVOs = (ArrayList) db.select(sql, obj, new OffSiteMapper());
+		OffSiteVOs = db.select(sql, obj, new OffSiteMapper());
 		return OffSiteVOs;
 	}
 	@Override
@@ -258,7 +258,7 @@ public class OffSiteDAOImpl implements OffSiteDAO {
 		ArrayList<Object> obj = new ArrayList<Object>();
 		obj.add(vo.getReceiver_ID());
 		sql += " order by \"OffSite_time\" DESC,to_number(\"OffSite_receiverId\") ASC";
-		OffSiteVOs = (ArrayList) db.select(sql, obj, new OffSiteMapper(), pageIndex, pageSize);
+		OffSiteVOs = db.select(sql, obj, new OffSiteMapper(), pageIndex, pageSize);
 		return OffSiteVOs;
 	}
 	@Override
@@ -269,7 +269,7 @@ public class OffSiteDAOImpl implements OffSiteDAO {
 		ArrayList<Object> obj = new ArrayList<Object>();
 		obj.add(vo.getReceiver_ID());
 		sql += " order by \"OffSite_time\" DESC,to_number(\"OffSite_receiverId\") ASC";
-		OffSiteVOs = (ArrayList) db.select(sql, obj, new OffSiteMapper());
+		OffSiteVOs = db.select(sql, obj, new OffSiteMapper());
 		return OffSiteVOs;
 	}
 	@Override
@@ -298,7 +298,7 @@ public class OffSiteDAOImpl implements OffSiteDAO {
 		ArrayList<Object> obj = new ArrayList<Object>();
 		obj.add(vo.getReceiver_ID());
 		sql += " order by \"OffSite_time\" DESC,to_number(\"OffSite_receiverId\") ASC";
-		OffSiteVOs = (ArrayList) db.select(sql, obj, new OffSiteMapper(), pageIndex, pageSize);
+		OffSiteVOs = db.select(sql, obj, new OffSiteMapper(), pageIndex, pageSize);
 		return OffSiteVOs;
 	}
 	@Override
@@ -317,7 +317,7 @@ public class OffSiteDAOImpl implements OffSiteDAO {
 		ArrayList<Object> obj = new ArrayList<Object>();
 		obj.add(vo.getReceiver_ID());
 		sql += " order by \"OffSite_time\" DESC,to_number(\"OffSite_receiverId\") ASC";
-		OffSiteVOs = (ArrayList) db.select(sql, obj, new OffSiteMapper());
+		OffSiteVOs = db.select(sql, obj, new OffSiteMapper());
 		return OffSiteVOs;
 	}
 	@Override

@@ -87,7 +87,7 @@ public class PlaceDeviceDAOImpl implements PlaceDeviceDAO{
         String sql="select * from \"tbl_SDB_PlaceDevice\"";
         DbManager db = new DbManager();
         ArrayList<Object> obj = new ArrayList<Object>();
-        list=(ArrayList) db.select(sql, obj, new PlaceDeviceMapper(),pageIndex,pageSize);
+        list=db.select(sql, obj, new PlaceDeviceMapper(),pageIndex,pageSize);
         return list;
     }
     
@@ -97,7 +97,7 @@ public class PlaceDeviceDAOImpl implements PlaceDeviceDAO{
         String sql="select * from \"tbl_SDB_PlaceDevice\"";
         DbManager db = new DbManager();
         ArrayList<Object> obj = new ArrayList<Object>();
-        list=(ArrayList) db.select(sql, obj, new PlaceDeviceMapper());
+        list=db.select(sql, obj, new PlaceDeviceMapper());
         return list;
     }
 
@@ -122,7 +122,7 @@ public class PlaceDeviceDAOImpl implements PlaceDeviceDAO{
             sql=basesql+wheresql;
         }
         DbManager db = new DbManager();
-        list=(ArrayList) db.select(sql, obj, new PlaceDeviceMapper(),pageIndex,pageSize);
+        list=db.select(sql, obj, new PlaceDeviceMapper(),pageIndex,pageSize);
         return list;
     }
     
@@ -138,7 +138,7 @@ public class PlaceDeviceDAOImpl implements PlaceDeviceDAO{
             sql=basesql+wheresql;
         }
         DbManager db = new DbManager();
-        list=(ArrayList) db.select(sql, obj, new PlaceDeviceMapper());
+        list=db.select(sql, obj, new PlaceDeviceMapper());
         return list;
     }
 
@@ -175,7 +175,7 @@ public class PlaceDeviceDAOImpl implements PlaceDeviceDAO{
         obj.add("%"+key+"%");
         obj.add("%"+key+"%");
         obj.add("%"+key+"%");
-        placeList=(ArrayList) db.select(sql, obj, new PlaceDeviceMapper());
+        placeList=db.select(sql, obj, new PlaceDeviceMapper());
         return placeList;
     }
     

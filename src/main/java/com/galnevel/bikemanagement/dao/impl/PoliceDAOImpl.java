@@ -54,7 +54,7 @@ public class PoliceDAOImpl implements PoliceDAO
 		String select = "select * from \"tbl_SDB_Police\" order by \"Police_OrgID\" ASC,\"Police_ID\"";
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
-		L = (ArrayList) db.select(select, obj, new PoliceMapper(),pageIndex,pageSize);
+		L = db.select(select, obj, new PoliceMapper(),pageIndex,pageSize);
 		return L;
 	}
 	@Override
@@ -63,7 +63,7 @@ public class PoliceDAOImpl implements PoliceDAO
 		String select = "select * from \"tbl_SDB_Police\" order by \"Police_OrgID\" ASC,\"Police_ID\"";
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
-		L = (ArrayList) db.select(select, obj, new PoliceMapper());
+		L = db.select(select, obj, new PoliceMapper());
 		return L;
 	}
 	@Override
@@ -96,7 +96,7 @@ public class PoliceDAOImpl implements PoliceDAO
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
 		obj.add(OrgID);
-		list = (ArrayList) db.select(sql, obj, new PoliceMapper(),pageIndex,pageSize);
+		list = db.select(sql, obj, new PoliceMapper(),pageIndex,pageSize);
 		return list;
 	}
 	@Override
@@ -106,7 +106,7 @@ public class PoliceDAOImpl implements PoliceDAO
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
 		obj.add(OrgID);
-		list = (ArrayList) db.select(sql, obj, new PoliceMapper());
+		list = db.select(sql, obj, new PoliceMapper());
 		return list;
 	}
 	@Override
@@ -129,7 +129,7 @@ public class PoliceDAOImpl implements PoliceDAO
 			sql = basesql+wheresql;
 		sql = sql + " order by \"Police_OrgID\" ASC,\"Police_ID\"" ;
 		DbManager db = new DbManager();
-		list = (ArrayList)db.select(sql, obj, new PoliceMapper(),pageIndex,pageSize);
+		list = db.select(sql, obj, new PoliceMapper(),pageIndex,pageSize);
 	    return list;
 	}
 
@@ -145,7 +145,7 @@ public class PoliceDAOImpl implements PoliceDAO
 			sql = basesql+wheresql;
 		sql = sql + " order by \"Police_OrgID\" ASC,\"Police_ID\"" ;
 		DbManager db = new DbManager();
-		list = (ArrayList)db.select(sql, obj, new PoliceMapper());
+		list = db.select(sql, obj, new PoliceMapper());
 	    return list;
 
 	}

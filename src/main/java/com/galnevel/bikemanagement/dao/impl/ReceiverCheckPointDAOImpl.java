@@ -49,7 +49,7 @@ public class ReceiverCheckPointDAOImpl implements ReceiverCheckPointDAO
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
 		obj.add(vo.getReceiver_ID());
-		return (ArrayList)db.select(SELECT,obj,  new ReceiverCheckPointMapper());
+		return db.select(SELECT,obj,  new ReceiverCheckPointMapper());
 		
 	}
 
@@ -58,14 +58,14 @@ public class ReceiverCheckPointDAOImpl implements ReceiverCheckPointDAO
 		String SELECT = "select * from \"tbl_SDB_ReceiverCheckPoint\" ";
 		DbManager db = new DbManager();
 		ArrayList<Object> list = new ArrayList<Object>();
-		return (ArrayList)db.select(SELECT,list,new ReceiverCheckPointMapper(),pageIndex,pageSize);
+		return db.select(SELECT,list,new ReceiverCheckPointMapper(),pageIndex,pageSize);
 	}
 	@Override
 	public ArrayList<ReceiverCheckPointVO> selectAll() throws IOException {
 		String SELECT = "select * from \"tbl_SDB_ReceiverCheckPoint\" ";
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
-		return (ArrayList)db.select(SELECT, obj,new ReceiverCheckPointMapper());
+		return db.select(SELECT, obj,new ReceiverCheckPointMapper());
 	}
 
 	@Override

@@ -249,7 +249,7 @@ public class ReceiverDAOImpl implements ReceiverDAO {
 		// 按照接收器编号由小到大排序
 		basesql += " order by to_number(\"Receiver_ID\") ASC";
 
-		return (ArrayList) db.select(basesql, obj,
+		return db.select(basesql, obj,
 				new ReceiverMapper(), pageIndex, pageSize);
 	}
 
@@ -276,7 +276,7 @@ public class ReceiverDAOImpl implements ReceiverDAO {
 		DbManager db = new DbManager();
 		// 按接收器编号从小到大排序
 		sql += " order by to_number(\"Receiver_ID\") ASC";
-		return (ArrayList) db.select(sql, obj, new ReceiverMapper(), pageIndex, pageSize);
+		return db.select(sql, obj, new ReceiverMapper(), pageIndex, pageSize);
 	}
 
 	/**
@@ -291,7 +291,7 @@ public class ReceiverDAOImpl implements ReceiverDAO {
 		DbManager db = new DbManager();
 		// 按接收器编号从小到大排序
 		sql += " order by to_number(\"Receiver_ID\") ASC";
-		return (ArrayList) db.select(sql, obj, new ReceiverMapper());
+		return db.select(sql, obj, new ReceiverMapper());
 	}
 
 	/**
@@ -337,7 +337,7 @@ public class ReceiverDAOImpl implements ReceiverDAO {
 		DbManager db = new DbManager();
 		// 按接收器编号从小到大排序
 		sql += " order by to_number(\"Receiver_ID\") ASC";
-		return (ArrayList) db.select(sql, obj, new ReceiverMapper());
+		return db.select(sql, obj, new ReceiverMapper());
 	}
 
 	/**
@@ -403,7 +403,7 @@ public class ReceiverDAOImpl implements ReceiverDAO {
 
 		DbManager db = new DbManager();
 
-		return (ArrayList) db.select(sql, obj, new ReceiverMapper(),
+		return db.select(sql, obj, new ReceiverMapper(),
 				pageIndex, pageSize);
 	}
 
@@ -426,7 +426,7 @@ public class ReceiverDAOImpl implements ReceiverDAO {
 
 		DbManager db = new DbManager();
 
-		return (ArrayList) db.select(sql, obj, new ReceiverMapper());
+		return db.select(sql, obj, new ReceiverMapper());
 	}
 
 	/**
@@ -481,7 +481,7 @@ public class ReceiverDAOImpl implements ReceiverDAO {
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
 		obj.add(orgID);
-		return (ArrayList) db.select(sql, obj, new ReceiverMapper(),
+		return db.select(sql, obj, new ReceiverMapper(),
 				pageIndex, pageSize);
 	}
 
@@ -498,7 +498,7 @@ public class ReceiverDAOImpl implements ReceiverDAO {
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
 		obj.add(orgID);
-		return (ArrayList) db.select(sql, obj, new ReceiverMapper());
+		return db.select(sql, obj, new ReceiverMapper());
 	}
 
 	/**
@@ -521,7 +521,7 @@ public class ReceiverDAOImpl implements ReceiverDAO {
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
 		obj.add(IP);
-		ArrayList<ReceiverVO> array = (ArrayList) db.select(sql, obj,new ReceiverMapper());
+		ArrayList<ReceiverVO> array = db.select(sql, obj,new ReceiverMapper());
 		if (array.size()>0) {
 			return array.get(0);
 		}

@@ -216,7 +216,7 @@ public class RoleDAOImpl implements RoleDAO {
 			String sql = "select * from \"SYS_ROLE\"";
 			DbManager db = new DbManager();
 			ArrayList<Object> obj = new ArrayList<Object>();
-			rolevoList = (ArrayList) db.select(sql, obj, new RoleMapper(), page
+			rolevoList = db.select(sql, obj, new RoleMapper(), page
 					.getCurrentPage(), page.getShowCount());
 			for (RoleVO rolevo : rolevoList) {
 				rolevo.setMENU_ID(DAOFactory.getRolePvlgDAO().selectByRoleID(rolevo));
