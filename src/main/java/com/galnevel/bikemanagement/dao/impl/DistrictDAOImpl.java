@@ -108,7 +108,7 @@ public class DistrictDAOImpl implements DistrictDAO {
 		String sql = "select * from \"STK_DISTRICT\" order by \"DISTRICT_ID\"";
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
-		return (ArrayList) db.select(sql, obj,
+		return db.select(sql, obj,
 				new DistrictMapper(), pageIndex, pageSize);
 	}
 
@@ -117,7 +117,7 @@ public class DistrictDAOImpl implements DistrictDAO {
 		String sql = "select * from \"STK_DISTRICT\" order by \"DISTRICT_ID\"";
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
-		return (ArrayList) db.select(sql, obj,
+		return db.select(sql, obj,
 				new DistrictMapper());
 	}
 

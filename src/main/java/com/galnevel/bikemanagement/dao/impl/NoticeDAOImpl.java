@@ -270,7 +270,7 @@ public class NoticeDAOImpl implements NoticeDAO {
 		}
 		sql = sql +" order by \"Time\" DESC ";
 		DbManager db = new DbManager();
-		list = (ArrayList) db.select(sql, obj, new NoticeMapper(),pageIndex,pageSize);
+		list = db.select(sql, obj, new NoticeMapper(),pageIndex,pageSize);
 		return list;
 	}
 
@@ -287,7 +287,7 @@ public class NoticeDAOImpl implements NoticeDAO {
 		}
 		sql = sql +" order by \"Time\" DESC ";
 		DbManager db = new DbManager();
-		list = (ArrayList) db.select(sql, obj, new NoticeMapper());
+		list = db.select(sql, obj, new NoticeMapper());
 		return list;
 	}
 
