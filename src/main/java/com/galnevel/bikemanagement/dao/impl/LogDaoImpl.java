@@ -88,7 +88,7 @@ public class LogDaoImpl implements LogDAO {
 		DbManager db = new DbManager();
 		objs.add(startTimestamp);
 		objs.add(endTimestamp);
-		result = (ArrayList) db.select(select, objs, new LogMapper());
+		result = db.select(select, objs, new LogMapper());
 		return result;
 	}
 }

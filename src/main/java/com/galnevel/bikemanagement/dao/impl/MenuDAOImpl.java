@@ -51,7 +51,7 @@ public class MenuDAOImpl implements MenuDAO {
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
 		
-		menuvoList = (ArrayList)db.select(sql,obj, new MenuMapper());
+		menuvoList = db.select(sql,obj, new MenuMapper());
 		return menuvoList;
 	}
 

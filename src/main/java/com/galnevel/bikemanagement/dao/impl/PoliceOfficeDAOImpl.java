@@ -311,7 +311,7 @@ public class PoliceOfficeDAOImpl implements PoliceOfficeDAO {
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
 		select = select + " order by \"Org_ID\"";
-		L = (ArrayList) db.select(select, obj, new PoliceOfficeMapper(),pageIndex,pageSize);
+		L = db.select(select, obj, new PoliceOfficeMapper(),pageIndex,pageSize);
 		return L;
 	}
 
@@ -322,7 +322,7 @@ public class PoliceOfficeDAOImpl implements PoliceOfficeDAO {
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
 		select = select + " order by \"Org_ID\"";
-		L = (ArrayList) db.select(select, obj, new PoliceOfficeMapper());
+		L = db.select(select, obj, new PoliceOfficeMapper());
 		return L;
 	}
 
@@ -364,7 +364,7 @@ public class PoliceOfficeDAOImpl implements PoliceOfficeDAO {
 			obj.add(key);
 		}
 		sql = sql + " order by \"Org_ID\"";
-		list = (ArrayList) db.select(sql, obj, new PoliceOfficeMapper());
+		list = db.select(sql, obj, new PoliceOfficeMapper());
 		return list;
 	}
 
@@ -379,7 +379,7 @@ public class PoliceOfficeDAOImpl implements PoliceOfficeDAO {
 			obj.add(key);
 		}
 		sql = sql + " order by \"Org_ID\"";
-		list = (ArrayList) db.select(sql, obj, new PoliceOfficeMapper(),pageIndex,pageSize);
+		list = db.select(sql, obj, new PoliceOfficeMapper(),pageIndex,pageSize);
 		return list;
 	}
 
