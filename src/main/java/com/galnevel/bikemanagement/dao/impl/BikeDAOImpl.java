@@ -782,19 +782,19 @@ public class BikeDAOImpl implements BikeDAO {
 		}
 		
 		
-		String basesql = new StringBuilder("select b.* from \"STK_BIKE\" b ,\"STK_REGISTER\" r,\"STK_OWNER\" o where b.\"BIKE_ID\"=r.\"BIKE_ID\" and r.\"OWNER_ID\" = o.\"OWNER_ID\"").append(policeSql).toString();
-		String countsql = new StringBuilder("select count(*) from \"STK_BIKE\" b ,\"STK_REGISTER\" r,\"STK_OWNER\" o where b.\"BIKE_ID\"=r.\"BIKE_ID\" and r.\"OWNER_ID\" = o.\"OWNER_ID\"").append(policeSql).toString();
+		String basesql = "select b.* from \"STK_BIKE\" b ,\"STK_REGISTER\" r,\"STK_OWNER\" o where b.\"BIKE_ID\"=r.\"BIKE_ID\" and r.\"OWNER_ID\" = o.\"OWNER_ID\"" + policeSql;
+		String countsql = "select count(*) from \"STK_BIKE\" b ,\"STK_REGISTER\" r,\"STK_OWNER\" o where b.\"BIKE_ID\"=r.\"BIKE_ID\" and r.\"OWNER_ID\" = o.\"OWNER_ID\"" + policeSql;
 		String wheresql = joint3(bikeVO, ownerVO, registerVO, obj);
 		
 		String sql = basesql;
 		
 		if(!wheresql.equalsIgnoreCase(""))
 		{
-			sql = new StringBuilder(sql).append(wheresql).toString();
-			countsql = new StringBuilder(countsql).append(wheresql).toString();
+			sql += wheresql;
+			countsql += wheresql;
 		}
 			
-		sql = new StringBuilder(sql).append(" order by b.\"BIKE_ID\" ASC").toString();
+		sql += " order by b.\"BIKE_ID\" ASC";
 		DbManager db=new DbManager();
 		int count = db.executeCount(countsql, obj);
 		page.setTotalResult(count);			
@@ -829,7 +829,7 @@ public class BikeDAOImpl implements BikeDAO {
 	
 		if(vo.getBIKE_ID() != null && !vo.getBIKE_ID().equals(""))
 		{
-			wheresql=new StringBuilder(wheresql).append("\"BIKE_ID\" like ?").toString();
+			wheresql+="\"BIKE_ID\" like ?";
 			objs.add("%"+vo.getBIKE_ID()+"%");
 			argscount++;
 		}
@@ -837,9 +837,9 @@ public class BikeDAOImpl implements BikeDAO {
 		{
 			if(argscount!=0)
 			{
-				wheresql=new StringBuilder(wheresql).append(" and ").toString();
+				wheresql+=" and ";
 			}
-			wheresql=new StringBuilder(wheresql).append("\"BIKE_EID\" like ?").toString();
+			wheresql+="\"BIKE_EID\" like ?";
 			objs.add("%"+vo.getBIKE_EID()+"%");
 			argscount++;
 		}
@@ -848,9 +848,9 @@ public class BikeDAOImpl implements BikeDAO {
 		{
 			if(argscount!=0)
 			{
-				wheresql=new StringBuilder(wheresql).append(" and ").toString();
+				wheresql+=" and ";
 			}
-			wheresql=new StringBuilder(wheresql).append("\"BIKE_NO\" like ?").toString();
+			wheresql+="\"BIKE_NO\" like ?";
 			objs.add("%"+vo.getBIKE_NO()+"%");
 			argscount++;
 		}
@@ -858,9 +858,9 @@ public class BikeDAOImpl implements BikeDAO {
 		{
 			if(argscount!=0)
 			{
-				wheresql=new StringBuilder(wheresql).append(" and ").toString();
+				wheresql+=" and ";
 			}
-			wheresql=new StringBuilder(wheresql).append("\"BIKE_TYPE\" like ?").toString();
+			wheresql+="\"BIKE_TYPE\" like ?";
 			objs.add("%"+vo.getBIKE_TYPE()+"%");
 			argscount++;
 		}
@@ -868,9 +868,9 @@ public class BikeDAOImpl implements BikeDAO {
 		{
 			if(argscount!=0)
 			{
-				wheresql=new StringBuilder(wheresql).append(" and ").toString();
+				wheresql+=" and ";
 			}
-			wheresql=new StringBuilder(wheresql).append("\"BIKE_SOURCE\" like ?").toString();
+			wheresql+="\"BIKE_SOURCE\" like ?";
 			objs.add("%"+vo.getBIKE_SOURCE()+"%");
 			argscount++;
 		}
@@ -878,9 +878,9 @@ public class BikeDAOImpl implements BikeDAO {
 		{
 			if(argscount!=0)
 			{
-				wheresql=new StringBuilder(wheresql).append(" and ").toString();
+				wheresql+=" and ";
 			}
-			wheresql=new StringBuilder(wheresql).append("\"BIKE_STATUS\" like ?").toString();
+			wheresql+="\"BIKE_STATUS\" like ?";
 			objs.add("%"+vo.getBIKE_STATUS()+"%");
 			argscount++;
 		}
@@ -888,9 +888,9 @@ public class BikeDAOImpl implements BikeDAO {
 		{
 			if(argscount!=0)
 			{
-				wheresql=new StringBuilder(wheresql).append(" and ").toString();
+				wheresql+=" and ";
 			}
-			wheresql=new StringBuilder(wheresql).append("\"BIKE_BRAND_NO\" like ?").toString();
+			wheresql+="\"BIKE_BRAND_NO\" like ?";
 			objs.add("%"+vo.getBIKE_BRAND_NO()+"%");
 			argscount++;
 		}
@@ -898,9 +898,9 @@ public class BikeDAOImpl implements BikeDAO {
 		{
 			if(argscount!=0)
 			{
-				wheresql=new StringBuilder(wheresql).append(" and ").toString();
+				wheresql+=" and ";
 			}
-			wheresql=new StringBuilder(wheresql).append("\"BIKE_MODEL\" like ?").toString();
+			wheresql+="\"BIKE_MODEL\" like ?";
 			objs.add("%"+vo.getBIKE_MODEL()+"%");
 			argscount++;
 		}
@@ -908,9 +908,9 @@ public class BikeDAOImpl implements BikeDAO {
 		{
 			if(argscount!=0)
 			{
-				wheresql=new StringBuilder(wheresql).append(" and ").toString();
+				wheresql+=" and ";
 			}
-			wheresql=new StringBuilder(wheresql).append("\"BIKE_COLOR\" like ?").toString();
+			wheresql+="\"BIKE_COLOR\" like ?";
 			objs.add("%"+vo.getBIKE_COLOR()+"%");
 			argscount++;
 		}
@@ -918,9 +918,9 @@ public class BikeDAOImpl implements BikeDAO {
 		{
 			if(argscount!=0)
 			{
-				wheresql=new StringBuilder(wheresql).append(" and ").toString();
+				wheresql+=" and ";
 			}
-			wheresql=new StringBuilder(wheresql).append("\"BIKE_MACHINE_NO\" like ?").toString();
+			wheresql+="\"BIKE_MACHINE_NO\" like ?";
 			objs.add("%"+vo.getBIKE_MACHINE_NO()+"%");
 			argscount++;
 		}
@@ -928,9 +928,9 @@ public class BikeDAOImpl implements BikeDAO {
 		{
 			if(argscount!=0)
 			{
-				wheresql=new StringBuilder(wheresql).append(" and ").toString();
+				wheresql+=" and ";
 			}
-			wheresql=new StringBuilder(wheresql).append("\"BIKE_SKELETON_NO\" like ?").toString();
+			wheresql+="\"BIKE_SKELETON_NO\" like ?";
 			objs.add("%"+vo.getBIKE_SKELETON_NO()+"%");
 			argscount++;
 		}
@@ -938,9 +938,9 @@ public class BikeDAOImpl implements BikeDAO {
 		{
 			if(argscount!=0)
 			{
-				wheresql=new StringBuilder(wheresql).append(" and ").toString();
+				wheresql+=" and ";
 			}
-			wheresql=new StringBuilder(wheresql).append("\"BIKE_IMG1\" like ?").toString();
+			wheresql+="\"BIKE_IMG1\" like ?";
 			objs.add("%"+vo.getBIKE_IMG1()+"%");
 			argscount++;
 		}
@@ -948,9 +948,9 @@ public class BikeDAOImpl implements BikeDAO {
 		{
 			if(argscount!=0)
 			{
-				wheresql=new StringBuilder(wheresql).append(" and ").toString();
+				wheresql+=" and ";
 			}
-			wheresql=new StringBuilder(wheresql).append("\"BIKE_IMG2\" like ?").toString();
+			wheresql+="\"BIKE_IMG2\" like ?";
 			objs.add("%"+vo.getBIKE_IMG2()+"%");
 			argscount++;
 		}
@@ -958,9 +958,9 @@ public class BikeDAOImpl implements BikeDAO {
 		{
 			if(argscount!=0)
 			{
-				wheresql=new StringBuilder(wheresql).append(" and ").toString();
+				wheresql+=" and ";
 			}
-			wheresql=new StringBuilder(wheresql).append("\"BIKE_IMG3\" like ?").toString();
+			wheresql+="\"BIKE_IMG3\" like ?";
 			objs.add("%"+vo.getBIKE_IMG3()+"%");
 			argscount++;
 		}
@@ -968,9 +968,9 @@ public class BikeDAOImpl implements BikeDAO {
 		{
 			if(argscount!=0)
 			{
-				wheresql=new StringBuilder(wheresql).append(" and ").toString();
+				wheresql+=" and ";
 			}
-			wheresql=new StringBuilder(wheresql).append("\"BIKE_INVOICE\" like ?").toString();
+			wheresql+="\"BIKE_INVOICE\" like ?";
 			objs.add("%"+vo.getBIKE_INVOICE()+"%");
 			argscount++;
 		}
@@ -978,9 +978,9 @@ public class BikeDAOImpl implements BikeDAO {
 		{
 			if(argscount!=0)
 			{
-				wheresql=new StringBuilder(wheresql).append(" and ").toString();
+				wheresql+=" and ";
 			}
-			wheresql=new StringBuilder(wheresql).append("\"BUY_ADDRESS\" like ?").toString();
+			wheresql+="\"BUY_ADDRESS\" like ?";
 			objs.add("%"+vo.getBUY_ADDRESS()+"%");
 			argscount++;
 		}
@@ -988,9 +988,9 @@ public class BikeDAOImpl implements BikeDAO {
 		{
 			if(argscount!=0)
 			{
-				wheresql=new StringBuilder(wheresql).append(" and ").toString();
+				wheresql+=" and ";
 			}
-			wheresql=new StringBuilder(wheresql).append("\"BIKE_FLAG\" like ?").toString();
+			wheresql+="\"BIKE_FLAG\" like ?";
 			objs.add("%"+vo.getBIKE_FLAG()+"%");
 			argscount++;
 		}
@@ -998,14 +998,14 @@ public class BikeDAOImpl implements BikeDAO {
 		
 		if(argscount!=0)
 		{	
-			basesql=new StringBuilder(basesql).append(wheresql).toString();
-			countsql=new StringBuilder(countsql).append(wheresql).toString();
+			basesql+=wheresql;
+			countsql+=wheresql;
 		}
 	
 		DbManager db=new DbManager();
 		int count=db.executeCount(countsql,objs);
 		page.setTotalResult(count);
-		basesql=new StringBuilder(basesql).append(" order by \"BIKE_ID\" ASC").toString();
+		basesql+=" order by \"BIKE_ID\" ASC";
 		result=(ArrayList<BikeVO>) db.select(basesql,objs,new BikeMapper(),
 				page.getCurrentPage(),page.getShowCount());
 		
@@ -1034,88 +1034,88 @@ public class BikeDAOImpl implements BikeDAO {
 		String wheresql1 = joint3(bikevo,ownervo,registervo,params);
 		if(!wheresql1.equalsIgnoreCase("") )
 		{
-			wheresql=new StringBuilder(wheresql).append(wheresql1).toString();
+			wheresql+=wheresql1;
 			argscount++;
 		}
 		
 		if(lostBikevo.getLOST_BIKE_ID()!=null && !lostBikevo.getLOST_BIKE_ID().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(\"LOST_BIKE_ID\",?)>0").toString();
+			wheresql+=" and instr(\"LOST_BIKE_ID\",?)>0";
 			params.add(lostBikevo.getLOST_BIKE_ID());
 			argscount++;
 		}
 		if(lostBikevo.getLOST_BIKE_NO()!=null && !lostBikevo.getLOST_BIKE_NO().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(\"LOST_BIKE_NO\",?)>0").toString();
+			wheresql+=" and instr(\"LOST_BIKE_NO\",?)>0";
 			params.add(lostBikevo.getLOST_BIKE_NO());
 			argscount++;
 		}
 		if(lostBikevo.getLOST_BIKE_EID()!=null && !lostBikevo.getLOST_BIKE_EID().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(\"LOST_BIKE_EID\",?)>0").toString();
+			wheresql+=" and instr(\"LOST_BIKE_EID\",?)>0";
 			params.add(lostBikevo.getLOST_BIKE_EID());
 			argscount++;
 		}
 		if(lostBikevo.getLOST_ADDRESS()!=null && !lostBikevo.getLOST_ADDRESS().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(\"LOST_ADDRESS\",?)>0").toString();
+			wheresql+=" and instr(\"LOST_ADDRESS\",?)>0";
 			params.add(lostBikevo.getLOST_ADDRESS());
 			argscount++;
 		}
 		if(lostBikevo.getLOST_BEGIN_TIME()!=null)
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(\"LOST_BEGIN_TIME\",'").append(lostBikevo.getLOST_BEGIN_TIME()).append("')>0").toString();
+			wheresql+=" and instr(\"LOST_BEGIN_TIME\",'" + lostBikevo.getLOST_BEGIN_TIME() + "')>0";
 			argscount++;
 		}
 		if(lostBikevo.getLOST_END_TIME()!=null)
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(\"LOST_END_TIME\",'").append(lostBikevo.getLOST_END_TIME()).append("')>0").toString();
+			wheresql+=" and instr(\"LOST_END_TIME\",'" + lostBikevo.getLOST_END_TIME() + "')>0";
 			argscount++;
 		}
 		if(lostBikevo.getREPORTER_NAME()!=null && !lostBikevo.getREPORTER_NAME().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(\"REPORTER_NAME\",?)>0").toString();
+			wheresql+=" and instr(\"REPORTER_NAME\",?)>0";
 			params.add(lostBikevo.getREPORTER_NAME());
 			argscount++;
 		}
 		if(lostBikevo.getOWNER_ID()!=null && !lostBikevo.getOWNER_ID().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(\"OWNER_ID\",?)>0").toString();
+			wheresql+=" and instr(\"OWNER_ID\",?)>0";
 			params.add(lostBikevo.getOWNER_ID());
 			argscount++;
 		}
 		if(lostBikevo.getOWNER_PHONE()!=null && !lostBikevo.getOWNER_PHONE().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(\"OWNER_PHONE\",?)>0").toString();
+			wheresql+=" and instr(\"OWNER_PHONE\",?)>0";
 			params.add(lostBikevo.getOWNER_PHONE());
 			argscount++;
 		}
 		if(lostBikevo.getSTATUS()!=null && !lostBikevo.getSTATUS().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(\"STATUS\",?)>0").toString();
+			wheresql+=" and instr(\"STATUS\",?)>0";
 			params.add(lostBikevo.getSTATUS());
 			argscount++;
 		}
 		if(lostBikevo.getPOLICE_ID()!=null && !lostBikevo.getPOLICE_ID().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(\"POLICE_ID\",?)>0").toString();
+			wheresql+=" and instr(\"POLICE_ID\",?)>0";
 			params.add(lostBikevo.getPOLICE_ID());
 			argscount++;
 		}
 		if(lostBikevo.getPOLICE_OFFICE_ID()!=null && !lostBikevo.getPOLICE_OFFICE_ID().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(\"POLICE_OFFICE_ID\",?)>0").toString();
+			wheresql+=" and instr(\"POLICE_OFFICE_ID\",?)>0";
 			params.add(lostBikevo.getPOLICE_OFFICE_ID());
 			argscount++;
 		}
 		if(lostBikevo.getFOUND_TIME()!=null)
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(\"FOUND_TIME\",'").append(lostBikevo.getFOUND_TIME()).append("')>0").toString();
+			wheresql+=" and instr(\"FOUND_TIME\",'" + lostBikevo.getFOUND_TIME() + "')>0";
 			argscount++;
 		}
 		if(lostBikevo.getBZ()!=null && !lostBikevo.getBZ().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(\"BZ\",?)>0").toString();
+			wheresql+=" and instr(\"BZ\",?)>0";
 			params.add(lostBikevo.getBZ());
 			argscount++;
 		}
@@ -1133,103 +1133,103 @@ public class BikeDAOImpl implements BikeDAO {
 		
 		if(bikevo.getBIKE_ID()!=null && !bikevo.getBIKE_ID().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(b.\"BIKE_ID\",?)>0").toString();
+			wheresql+=" and instr(b.\"BIKE_ID\",?)>0";
 			params.add(bikevo.getBIKE_ID());
 			argscount++;
 		}
 		if(bikevo.getBIKE_EID()!=null && !bikevo.getBIKE_EID().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(b.\"BIKE_EID\",?)>0").toString();
+			wheresql+=" and instr(b.\"BIKE_EID\",?)>0";
 			params.add(bikevo.getBIKE_EID());
 			argscount++;
 		}
 		if(bikevo.getBIKE_NO()!=null && !bikevo.getBIKE_NO().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(b.\"BIKE_NO\",?)>0").toString();
+			wheresql+=" and instr(b.\"BIKE_NO\",?)>0";
 			params.add(bikevo.getBIKE_NO());
 			argscount++;
 		}
 		if(bikevo.getBIKE_TYPE()!=null && !bikevo.getBIKE_TYPE().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(b.\"BIKE_TYPE\",?)>0").toString();
+			wheresql+=" and instr(b.\"BIKE_TYPE\",?)>0";
 			params.add(bikevo.getBIKE_TYPE());
 			argscount++;
 		}
 		if(bikevo.getBIKE_SOURCE()!=null && !bikevo.getBIKE_SOURCE().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(b.\"BIKE_SOURCE\",?)>0").toString();
+			wheresql+=" and instr(b.\"BIKE_SOURCE\",?)>0";
 			params.add(bikevo.getBIKE_SOURCE());
 			argscount++;
 		}
 		if(bikevo.getBIKE_STATUS()!=null && !bikevo.getBIKE_STATUS().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(b.\"BIKE_STATUS\",?)>0").toString();
+			wheresql+=" and instr(b.\"BIKE_STATUS\",?)>0";
 			params.add(bikevo.getBIKE_STATUS());
 			argscount++;
 		}
 		if(bikevo.getBIKE_BRAND_NO()!=null && !bikevo.getBIKE_BRAND_NO().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(b.\"BIKE_BRAND_NO\",?)>0").toString();
+			wheresql+=" and instr(b.\"BIKE_BRAND_NO\",?)>0";
 			params.add(bikevo.getBIKE_BRAND_NO());
 			argscount++;
 		}
 		if(bikevo.getBIKE_MODEL()!=null && !bikevo.getBIKE_MODEL().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(b.\"BIKE_MODEL\",?)>0").toString();
+			wheresql+=" and instr(b.\"BIKE_MODEL\",?)>0";
 			params.add(bikevo.getBIKE_MODEL());
 			argscount++;
 		}
 		if(bikevo.getBIKE_COLOR()!=null && !bikevo.getBIKE_COLOR().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(b.\"BIKE_COLOR\",?)>0").toString();
+			wheresql+=" and instr(b.\"BIKE_COLOR\",?)>0";
 			params.add(bikevo.getBIKE_COLOR());
 			argscount++;
 		}
 		if(bikevo.getBIKE_MACHINE_NO()!=null && !bikevo.getBIKE_MACHINE_NO().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(b.\"BIKE_MACHINE_NO\",?)>0").toString();
+			wheresql+=" and instr(b.\"BIKE_MACHINE_NO\",?)>0";
 			params.add(bikevo.getBIKE_MACHINE_NO());
 			argscount++;
 		}
 		if(bikevo.getBIKE_SKELETON_NO()!=null && !bikevo.getBIKE_SKELETON_NO().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(b.\"BIKE_SKELETON_NO\",?)>0").toString();
+			wheresql+=" and instr(b.\"BIKE_SKELETON_NO\",?)>0";
 			params.add(bikevo.getBIKE_SKELETON_NO());
 			argscount++;
 		}
 		if(bikevo.getBIKE_IMG1()!=null && !bikevo.getBIKE_IMG1().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(b.\"BIKE_IMG1\",?)>0").toString();
+			wheresql+=" and instr(b.\"BIKE_IMG1\",?)>0";
 			params.add(bikevo.getBIKE_IMG1());
 			argscount++;
 		}
 		if(bikevo.getBIKE_IMG2()!=null && !bikevo.getBIKE_IMG2().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(b.\"BIKE_IMG2\",?)>0").toString();
+			wheresql+=" and instr(b.\"BIKE_IMG2\",?)>0";
 			params.add(bikevo.getBIKE_IMG2());
 			argscount++;
 		}
 		if(bikevo.getBIKE_IMG3()!=null && !bikevo.getBIKE_IMG3().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(b.\"BIKE_IMG3\",?)>0").toString();
+			wheresql+=" and instr(b.\"BIKE_IMG3\",?)>0";
 			params.add(bikevo.getBIKE_IMG3());
 			argscount++;
 		}
 		if(bikevo.getBIKE_INVOICE()!=null && !bikevo.getBIKE_INVOICE().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(b.\"BIKE_INVOICE\",?)>0").toString();
+			wheresql+=" and instr(b.\"BIKE_INVOICE\",?)>0";
 			params.add(bikevo.getBIKE_INVOICE());
 			argscount++;
 		}
 		if(bikevo.getBUY_ADDRESS()!=null && !bikevo.getBUY_ADDRESS().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(b.\"BUY_ADDRESS\",?)>0").toString();
+			wheresql+=" and instr(b.\"BUY_ADDRESS\",?)>0";
 			params.add(bikevo.getBUY_ADDRESS());
 			argscount++;
 		}
 		if(bikevo.getBIKE_FLAG()!=null && !bikevo.getBIKE_FLAG().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(b.\"BIKE_FLAG\",?)>0").toString();
+			wheresql+=" and instr(b.\"BIKE_FLAG\",?)>0";
 			params.add(bikevo.getBIKE_FLAG());
 			argscount++;
 		}
@@ -1237,87 +1237,87 @@ public class BikeDAOImpl implements BikeDAO {
 		
 		if(ownervo.getOWNER_ID()!=null && !ownervo.getOWNER_ID().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(o.\"OWNER_ID\",?)>0").toString();
+			wheresql+=" and instr(o.\"OWNER_ID\",?)>0";
 			params.add(ownervo.getOWNER_ID());
 			argscount++;
 		}
 		if(ownervo.getOWNER_NAME()!=null && !ownervo.getOWNER_NAME().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(o.\"OWNER_NAME\",?)>0").toString();
+			wheresql+=" and instr(o.\"OWNER_NAME\",?)>0";
 			params.add(ownervo.getOWNER_NAME());
 			argscount++;
 		}
 		if(ownervo.getOWNER_SFID()!=null && !ownervo.getOWNER_SFID().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(o.\"OWNER_SFID\",?)>0").toString();
+			wheresql+=" and instr(o.\"OWNER_SFID\",?)>0";
 			params.add(ownervo.getOWNER_SFID());
 			argscount++;
 		}
 		if(ownervo.getOWNER_SEX()!=null && !ownervo.getOWNER_SEX().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(o.\"OWNER_SEX\",?)>0").toString();
+			wheresql+=" and instr(o.\"OWNER_SEX\",?)>0";
 			params.add(ownervo.getOWNER_SEX());
 			argscount++;
 		}
 		if(ownervo.getOWNER_PHONE()!=null && !ownervo.getOWNER_PHONE().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(o.\"OWNER_PHONE\",?)>0").toString();
+			wheresql+=" and instr(o.\"OWNER_PHONE\",?)>0";
 			params.add(ownervo.getOWNER_PHONE());
 			argscount++;
 		}
 		if(ownervo.getOWNER_ADDRESS()!=null && !ownervo.getOWNER_ADDRESS().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(o.\"OWNER_ADDRESS\",?)>0").toString();
+			wheresql+=" and instr(o.\"OWNER_ADDRESS\",?)>0";
 			params.add(ownervo.getOWNER_ADDRESS());
 			argscount++;
 		}
 		if(ownervo.getOWNER_COMPANY()!=null && !ownervo.getOWNER_COMPANY().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(o.\"OWNER_COMPANY\",?)>0").toString();
+			wheresql+=" and instr(o.\"OWNER_COMPANY\",?)>0";
 			params.add(ownervo.getOWNER_COMPANY());
 			argscount++;
 		}
 		if(ownervo.getOWNER_ADDR_STATUS()!=null && !ownervo.getOWNER_ADDR_STATUS().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(o.\"OWNER_ADDR_STATUS\",?)>0").toString();
+			wheresql+=" and instr(o.\"OWNER_ADDR_STATUS\",?)>0";
 			params.add(ownervo.getOWNER_ADDR_STATUS());
 			argscount++;
 		}
 		if(ownervo.getNOTE()!=null && !ownervo.getNOTE().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(o.\"NOTE\",?)>0").toString();
+			wheresql+=" and instr(o.\"NOTE\",?)>0";
 			params.add(ownervo.getNOTE());
 			argscount++;
 		}
 		
 		if(registervo.getREGISTER_ID()!=null && !registervo.getREGISTER_ID().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(r.\"REGISTER_ID\",?)>0").toString();
+			wheresql+=" and instr(r.\"REGISTER_ID\",?)>0";
 			params.add(registervo.getREGISTER_ID());
 			argscount++;
 		}
 		if(registervo.getBIKE_ID()!=null && !registervo.getBIKE_ID().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(r.\"BIKE_ID\",?)>0").toString();
+			wheresql+=" and instr(r.\"BIKE_ID\",?)>0";
 			params.add(registervo.getBIKE_ID());
 			argscount++;
 		}
 
 		if(registervo.getOWNER_ID()!=null && !registervo.getOWNER_ID().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(r.\"OWNER_ID\",?)>0").toString();
+			wheresql+=" and instr(r.\"OWNER_ID\",?)>0";
 			params.add(registervo.getOWNER_ID());
 			argscount++;
 		}
 		if(registervo.getPOLICE_OFFICE_ID()!=null && !registervo.getPOLICE_OFFICE_ID().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(r.\"POLICE_OFFICE_ID\",?)>0").toString();
+			wheresql+=" and instr(r.\"POLICE_OFFICE_ID\",?)>0";
 			params.add(registervo.getPOLICE_OFFICE_ID());
 			argscount++;
 		}
 		if(registervo.getPOLICE_ID()!=null && !registervo.getPOLICE_ID().equalsIgnoreCase(""))
 		{
-			wheresql=new StringBuilder(wheresql).append(" and instr(r.\"POLICE_ID\",?)>0").toString();
+			wheresql+=" and instr(r.\"POLICE_ID\",?)>0";
 			params.add(registervo.getPOLICE_ID());
 			argscount++;
 		}

@@ -396,7 +396,7 @@ public class LostBikeDAOImpl implements LostBikeDAO {
 		String sql="select * from \"tbl_SDB_LostBike\",\"tbl_SDB_Register\",\"tbl_SDB_Owner\" where "+
 				"\"LostBike_eid\"=\"Register_bikeEid\" and \"Register_ownerID\"=\"Owner_ID\"  ";
 		if (key!=null && !key.equalsIgnoreCase("")) {
-			String whereString = joinSql(key);
+			String whereString = joinSql();
 			sql+=" and ( "+whereString;
 		}
 				
@@ -419,7 +419,7 @@ public class LostBikeDAOImpl implements LostBikeDAO {
 		String sql="select * from \"tbl_SDB_LostBike\",\"tbl_SDB_Register\",\"tbl_SDB_Owner\" where "+
 				"\"LostBike_eid\"=\"Register_bikeEid\" and \"Register_ownerID\"=\"Owner_ID\"  ";
 		if (key!=null && !key.equalsIgnoreCase("")) {
-			String whereString = joinSql(key);
+			String whereString = joinSql();
 			sql+=" and ( "+whereString;
 		}
 		
@@ -442,7 +442,7 @@ public class LostBikeDAOImpl implements LostBikeDAO {
 				"\"LostBike_eid\"=\"Register_bikeEid\" and \"Register_ownerID\"=\"Owner_ID\"  ";
     	
 		if (key!=null && !key.equalsIgnoreCase("")) {
-			String whereString = joinSql(key);
+			String whereString = joinSql();
 			sql+=" and ( "+whereString;
 
 		}
@@ -459,16 +459,12 @@ public class LostBikeDAOImpl implements LostBikeDAO {
 	 * Builds the OR-ed instr() match conditions for a fuzzy search key;
 	 * closes the parenthesis opened by the caller.
 	 */
-	private String joinSql(String key) {
+	private String joinSql() {
 		
-		String whereString=new StringBuilder()
-				
-        		.append(" instr(\"LostBike_record\",?")
-        		.append(")>0 or instr(\"LostBike_eid\",?").append(")>0 or ")
-        		.append(" instr(\"LostBike_lostAddress\",?").append(")>0 or instr(\"LostBike_reporter\",?").append(")>0 or ")
-        		.append(" instr(\"LostBike_ownerId\",?").append(")>0 or instr(\"LostBike_tel\",?").append(")>0 or ")
-        		.append(" instr(\"LostBike_agentID\",?").append(")>0 or instr(\"Owner_Name\",?").append(")>0 ) ")    		
-        		.toString();
+		String whereString=" instr(\"LostBike_record\",?)>0 or instr(\"LostBike_eid\",?)>0 or "
+        		+" instr(\"LostBike_lostAddress\",?)>0 or instr(\"LostBike_reporter\",?)>0 or "
+        		+" instr(\"LostBike_ownerId\",?)>0 or instr(\"LostBike_tel\",?)>0 or "
+        		+" instr(\"LostBike_agentID\",?)>0 or instr(\"Owner_Name\",?)>0 ) ";
 		return whereString;
 	}
 
