@@ -29,19 +29,19 @@ public class BikeDAOImpl implements BikeDAO {
 		
 		 DbManager db=new DbManager();
 	
-		 Object langs[]=new Object[]{vo.getBike_eid(),vo.getBike_id(),vo.getBike_type(),
+		 Object obj[]=new Object[]{vo.getBike_eid(),vo.getBike_id(),vo.getBike_type(),
 				 vo.getBike_source(),vo.getBike_status(),vo.getBike_brand(),
 				 vo.getBike_model(),vo.getBike_color(),vo.getBike_machineID(),vo.getBike_skeletonID(),vo.getBike_image1(),
 				 vo.getBike_image2(),vo.getBike_image3(),vo.getBike_Invoice(),vo.getEidFlag()};
-		return db.execute(INSERT,langs);
+		return db.execute(INSERT,obj);
 	}
 
 	@Override
 	public boolean deleteSDB(BikeVO vo) throws IOException {
 		final String delete="delete  from \"tbl_SDB_Bike\" where  \"Bike_eid\"=?";
 		DbManager db=new DbManager();
-		 Object langs[]=new Object[]{vo.getBike_eid()};
-		return db.execute(delete, langs);
+		 Object obj[]=new Object[]{vo.getBike_eid()};
+		return db.execute(delete, obj);
 	}
 
 	@Override
@@ -111,8 +111,6 @@ public class BikeDAOImpl implements BikeDAO {
 		String basesql="SELECT * FROM "+ "\"tbl_SDB_Bike\" ";
 		String wheresql="where ";
 		ArrayList<Object> obj=new ArrayList<>();
-		String andContion=null;
-		Object objContion=null;
 		
 		int argscount=0;
 		if(vo.getBike_brand()!=null&&!vo.getBike_brand().equals("")){
@@ -318,7 +316,6 @@ public class BikeDAOImpl implements BikeDAO {
 	
 	@Override
 	public int countSelectByCondition(BikeVO vo) {
-		ArrayList<BikeVO> bikevoList=new ArrayList<BikeVO>();
 		
 		String basesql="select count(*) from "+ " \"tbl_SDB_Bike\" ";
 		String wheresql="where ";
@@ -633,8 +630,6 @@ public class BikeDAOImpl implements BikeDAO {
 
 	public static void main(String[] args) throws IOException {
 		BikeDAOImpl b=new BikeDAOImpl();
-		
-		BikeVO bvo=new BikeVO();
 		
 		ArrayList<String> list = b.getEidBy3Fuzzy("23");
 		System.out.println(list.size());

@@ -170,7 +170,6 @@ public class MacFocusRecordDAOImpl implements MacFocusRecordDAO {
 
 	@Override
 	public int countByMacMonitorRuleVO(MacMonitorRuleVO vo, Long startTime, Long endTime) {
-		ArrayList<MacFocusRecordVO> list = new ArrayList<MacFocusRecordVO>();
 		String sql = "select count(*) from  \"tbl_SDB_MacFocusRecord\" ";
 		ArrayList<Object> obj = new ArrayList();
 		String s = jointsql(vo, startTime,endTime, obj);
@@ -182,39 +181,39 @@ public class MacFocusRecordDAOImpl implements MacFocusRecordDAO {
 
 	// Builds the where/order clause; the Mac and DevNo values are appended to obj as bind parameters
 	private String jointsql(MacMonitorRuleVO vo, Long startTime, Long endTime, ArrayList<Object> obj) {
-		String whereEid = "";
-		String whereRid = "";
+		String whereMac = "";
+		String whereDevNo = "";
 		if (vo.getMacList() != null && !vo.getMacList().equals("")) {
-			String[] eids = vo.getMacList().split("&&");
-			whereEid = " \"Mac\" = ?";
-			obj.add(eids[0]);
-			int n = eids.length;
+			String[] macs = vo.getMacList().split("&&");
+			whereMac = " \"Mac\" = ?";
+			obj.add(macs[0]);
+			int n = macs.length;
 			for (int i = 1; i < n; i++) {
-				whereEid = whereEid + " or " + " \"Mac\" = ?";
-				obj.add(eids[i]);
+				whereMac = whereMac + " or " + " \"Mac\" = ?";
+				obj.add(macs[i]);
 			}
 		}
 		if (vo.getDevNoList() != null && !vo.getDevNoList().equals("")) {
-			String[] rids = vo.getDevNoList().split("&&");
-			whereRid = " \"DevNo\" = ?";
-			obj.add(rids[0]);
-			int n = rids.length;
+			String[] devNos = vo.getDevNoList().split("&&");
+			whereDevNo = " \"DevNo\" = ?";
+			obj.add(devNos[0]);
+			int n = devNos.length;
 			for (int i = 1; i < n; i++) {
-				whereRid = whereRid + " or " + " \"DevNo\" = ?";
-				obj.add(rids[i]);
+				whereDevNo = whereDevNo + " or " + " \"DevNo\" = ?";
+				obj.add(devNos[i]);
 			}
 		}
 		String sql = " ";
 		int args = 0;
-		if (!whereEid.equalsIgnoreCase("")) {
+		if (!whereMac.equalsIgnoreCase("")) {
 			args++;
-			sql += "where " + "(" + whereEid + ")";
+			sql += "where " + "(" + whereMac + ")";
 		}
-		if (!whereRid.equalsIgnoreCase("")) {
+		if (!whereDevNo.equalsIgnoreCase("")) {
 			if (args != 0)
-				sql += " and " + "(" + whereRid + ")";
+				sql += " and " + "(" + whereDevNo + ")";
 			else
-				sql += "where " + "(" + whereRid + ")";
+				sql += "where " + "(" + whereDevNo + ")";
 			args++;
 		}
 		if (startTime > 0 && endTime < 0) {
