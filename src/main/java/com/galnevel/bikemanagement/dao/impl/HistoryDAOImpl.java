@@ -39,18 +39,16 @@ public class HistoryDAOImpl implements HistoryDAO {
 	static boolean dateTableFlag = false;
 
 	final String Tables = "Tables";
-	String ReceiverRecordTableName = "ReceiverRecord";
-	String HiddenRecordTableName="HiddenRecord";
 	private String getHisotoryVOTableName(HistoryVO vo){
 		String tableName = new String();
 		// 这里的vo属性type和tableDate需要在传进来的时候就设置好
-		if(vo.getType().equalsIgnoreCase("record")){
+		if(vo.getType().equalsIgnoreCase(HBaseConfig.TABLE_NAME_BASE)){
 			tableName = HBaseConfig.TABLE_NAME_BASE + vo.getTableDate();
-		}else if(vo.getType().equalsIgnoreCase("APMac")){
+		}else if(vo.getType().equalsIgnoreCase(HBaseConfig.AP_TABLE_NAME_BASE)){
 			tableName = HBaseConfig.AP_TABLE_NAME_BASE + vo.getTableDate();
-		}else if(vo.getType().equalsIgnoreCase("StationMac")){
+		}else if(vo.getType().equalsIgnoreCase(HBaseConfig.STATION_TABLE_NAME_BASE)){
 			tableName = HBaseConfig.STATION_TABLE_NAME_BASE + vo.getTableDate();
-		}else if(vo.getType().equalsIgnoreCase("VIRecord")){
+		}else if(vo.getType().equalsIgnoreCase(HBaseConfig.VIRECORD_TABLE_NAME_BASE)){
 			tableName = HBaseConfig.VIRECORD_TABLE_NAME_BASE + vo.getTableDate();
 		}else if(vo.getType().equalsIgnoreCase(HBaseConfig.HiddenRecordTableName)){
 			tableName = HBaseConfig.HiddenRecordTableName;
@@ -267,7 +265,6 @@ public class HistoryDAOImpl implements HistoryDAO {
 				HTableInterface typetable = HBaseConfig.HTABLE_POOL
 						.getTable(Bytes.toBytes(Tables));
 				for (HTableDescriptor tb : tbdes) {
-					tb.getNameAsString();
 					Put put = new Put(tb.getName());
 					put.add(Bytes.toBytes(HBaseConfig.TABLE_FAMILY),
 							Bytes.toBytes("table"), tb.getName());
@@ -661,8 +658,7 @@ public class HistoryDAOImpl implements HistoryDAO {
 		Scan scan = new Scan();
 		scan.setStartRow(Bytes.toBytes(startRow));
 		scan.setStopRow(Bytes.toBytes(endRow));
-		Filter f=new ValueFilter(CompareFilter.CompareOp.EQUAL,new RegexStringComparator("0"));
-		f = new ValueFilter(CompareFilter.CompareOp.LESS_OR_EQUAL,  
+		Filter f = new ValueFilter(CompareFilter.CompareOp.LESS_OR_EQUAL,  
                 new BinaryComparator(Bytes.toBytes("0")));
 		scan.setFilter(f);
 		ResultScanner rs = table.getScanner(scan);
@@ -690,7 +686,7 @@ public class HistoryDAOImpl implements HistoryDAO {
 		scan.setStopRow(Bytes.toBytes(endRow));
 		// 每个列名单独添加，不可拼接成一个列名
 		for(int i=0;i<cols.size();i++){
-			scan.addColumn(Bytes.toBytes("f"), Bytes.toBytes(cols.get(i)));
+			scan.addColumn(Bytes.toBytes(HBaseConfig.TABLE_FAMILY), Bytes.toBytes(cols.get(i)));
 		}
 		ResultScanner rs = table.getScanner(scan);
 		for (Result r : rs) {

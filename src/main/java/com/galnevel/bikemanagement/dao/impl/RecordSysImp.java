@@ -7,6 +7,7 @@ import com.galnevel.bikemanagement.dao.LowPowerDAO;
 import com.galnevel.bikemanagement.dao.OffSiteDAO;
 import com.galnevel.bikemanagement.dao.ReceiverDAO;
 import com.galnevel.bikemanagement.dao.RecordDAO;
+import com.galnevel.bikemanagement.db.DbManager;
 import com.galnevel.bikemanagement.entity.BikeVO;
 import com.galnevel.bikemanagement.entity.LostBikeVO;
 import com.galnevel.bikemanagement.entity.LowPowerVO;
@@ -67,8 +68,7 @@ public class RecordSysImp {
 		
 		Properties props = new Properties();
 		try {
-            String filePath = System.getProperty("user.dir")+"/config/config.properties";
-            InputStream in = new BufferedInputStream(new FileInputStream(filePath));
+            InputStream in = new BufferedInputStream(new FileInputStream(DbManager.CONFIG_FILE));
             props.load(in);
             in.close();
         }
@@ -171,7 +171,7 @@ public class RecordSysImp {
 			String Rid = recordvo.getRecord_Rid();
 			String Eid = recordvo.getRecord_Eid();
 			String Bike_distID = Eid.substring(0, districtLen); 
-			String receivervo_distID = new String();
+			String receivervo_distID;
 			
 			if (hash.containsKey(Rid)) {
 				receivervo_distID = hash.get(Rid);
@@ -213,7 +213,6 @@ public class RecordSysImp {
 		int num = recordVoList.size();
 		for( int i=0 ; i < num ; i++){
 			RecordVO recordvo = recordVoList.get(i);
-			recordvo.getRecord_Rid();
 			String Eid = recordvo.getRecord_Eid();
 			int Power = recordvo.getRecord_Status();
 			
