@@ -142,7 +142,6 @@ public class BrandDAOImpl implements BrandDAO {
         ArrayList obj=new ArrayList();
         if(key!=null&&!key.equalsIgnoreCase(""))
             obj.add(key);
-        ArrayList<Integer> list=new ArrayList<Integer>();
         return db.executeCount(sql, obj);
     }
 
@@ -192,7 +191,6 @@ public class BrandDAOImpl implements BrandDAO {
         ArrayList obj=new ArrayList();
         if(key!=null&&!key.equalsIgnoreCase(""))
             obj.add(key);
-        ArrayList<BrandVO> list=new ArrayList<BrandVO>();
         return db.executeCount("select count(*) from ("+sql+")", obj);
     }
 

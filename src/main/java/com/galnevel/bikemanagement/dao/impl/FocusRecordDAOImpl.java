@@ -207,7 +207,6 @@ public class FocusRecordDAOImpl implements FocusRecordDAO{
 	@Override
 	public int countByMonitorRuleVO(MonitorRuleVO vo, Long startTime,
 			Long endTime) {
-		ArrayList<FocusRecordVO> list = new ArrayList<FocusRecordVO>();
 		String sql =  "select count(*) from  "+'"'+"tbl_SDB_FocusRecord"+'"' +" ";
 		
 		String s = jointsql (vo,startTime,endTime);
@@ -302,9 +301,8 @@ public class FocusRecordDAOImpl implements FocusRecordDAO{
 		FocusRecordDAOImpl test = new FocusRecordDAOImpl();
 		MonitorRuleVO vo = new MonitorRuleVO();
 		
-		test.selectByMonitorRuleVO(vo, (long)1, (long)2, 2, 3);
+		test.selectByMonitorRuleVO(vo, 1L, 2L, 2, 3);
 
-		FocusRecordDAOImpl impl=new FocusRecordDAOImpl();
 		FocusRecordVO fvo=new FocusRecordVO();
 		
 		fvo.setFOCUS_RECOED_ID("1");
@@ -312,9 +310,9 @@ public class FocusRecordDAOImpl implements FocusRecordDAO{
 		fvo.setCREATE_TIME(new Timestamp(System.currentTimeMillis()));
 		fvo.setMACHINE_NO("zzz");
 		fvo.setFLAG("1");
-		impl.insert(fvo);
+		test.insert(fvo);
 		
-		FocusRecordVO result=impl.select(fvo);
+		FocusRecordVO result=test.select(fvo);
 		System.out.println(result.getCREATE_TIME());
 	}
 

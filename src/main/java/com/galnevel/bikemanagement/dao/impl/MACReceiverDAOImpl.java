@@ -16,7 +16,7 @@ public class MACReceiverDAOImpl implements MACReceiverDAO {
 	@Override
 	public boolean insert(MACReceiverVO vo) throws IOException {
 		String INSERT = "INSERT INTO \"tbl_SDB_MACReceiver\"(\"ReceiverMAC\",\"MacStatus\",\"OrgID\",\"PlaceNo\",\"DeviceNo\",\"DeviceName\",\"Longitude\",\"Latitude\",\"DeviceAddress\",\"DeviceType\",\"OCC\",\"TimeInterval\",\"Radius\",\"BikeNo\",\"MetroLine\",\"MetroVehicle\",\"CarriageNo\",\"Platform\",\"IP\",\"Rid\",\"LastTime\")"
-				+ "" + "VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+				+ "VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 		ArrayList<Object> obj = new ArrayList<Object>();
 		obj.add(vo.getReceiverMAC());
 		obj.add(vo.getMacStatus());
@@ -144,7 +144,6 @@ public class MACReceiverDAOImpl implements MACReceiverDAO {
 
 	@Override
 	public int countByCondition(MACReceiverVO vo) {
-		ArrayList<MACReceiverVO> list = new ArrayList<MACReceiverVO>();
 		String basesql = "SELECT count(*) FROM \"tbl_SDB_MACReceiver\" ";
 		String wheresql = "";
 		ArrayList<Object> obj = new ArrayList<Object>();
@@ -458,7 +457,7 @@ public class MACReceiverDAOImpl implements MACReceiverDAO {
 	@Override
 	public boolean insertState(MACReceiverStateVO vo) {
 		String INSERT = "INSERT INTO \"tbl_SDB_MacReceiverState\"(\"ReceiverMac\",\"FirstTime\",\"LastTime\",\"state\")"
-				+ "" + "VALUES (?,?,?,?)";
+				+ "VALUES (?,?,?,?)";
 		ArrayList<Object> obj = new ArrayList<Object>();
 		obj.add(vo.getReceiverMac());
 		obj.add(vo.getFirstTime());

@@ -27,7 +27,7 @@ public class MacMonitorRuleDAOImpl implements MacMonitorRuleDAO {
 		obj.add(vo.getDevNoList());
 		obj.add(vo.getStartTime());
 		obj.add(vo.getEndTime());
-		obj.add(Integer.valueOf(0));
+		obj.add(0);
 		return db.execute(INSERT, obj);
 	}
 
@@ -248,7 +248,6 @@ public class MacMonitorRuleDAOImpl implements MacMonitorRuleDAO {
 		Date d = new Date();
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		String t = dateFormat.format(d).substring(11);
-		ArrayList<MacMonitorRuleVO> list = new ArrayList<>();
 		String sql = "select count(*) from \"tbl_SDB_MacMonitorRule\" where (\"RemoveDate\" is null or \"RemoveDate\" =0 or \"RemoveDate\">=?) and ( \"StartTime\" is null and \"EndTime\" is null  or"
 				+ "\"StartTime\"<= ? and \"EndTime\" >= ?)";
 		DbManager db = new DbManager();	

@@ -257,7 +257,6 @@ public class MonitorRuleDAOImpl implements MonitorRuleDAO {
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		  
              String t =  dateFormat.format(d).substring(11);
-             ArrayList<MonitorRuleVO> list= new ArrayList<MonitorRuleVO>();
      		String sql = "select count(*) from \"tbl_SDB_MonitorRule\" where (\"RemoveDate\" is null or \"RemoveDate\" =0 or \"RemoveDate\">=?) and ( \"StartTime\" is null and \"EndTime\" is null  or"
 					   +"\"StartTime\"<= ? and \"EndTime\" >= ?)";
      		DbManager db = new DbManager();

@@ -132,7 +132,6 @@ public class OffSiteDAOImpl implements OffSiteDAO {
 	}
 	@Override
 	public int countSelectByDistrict(DistrictVO vo) {
-		ArrayList<OffSiteVO> OffSiteVOs = new ArrayList<OffSiteVO>();
 		String sql = "select count(*) from \"tbl_SDB_OffSite\" where \"OffSite_cur\"=?";
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
@@ -180,7 +179,6 @@ public class OffSiteDAOImpl implements OffSiteDAO {
 	}
 	@Override
 	public int countSelectByTime(long startTime, long endTime) {
-		ArrayList<OffSiteVO> OffSiteVOs = new ArrayList<OffSiteVO>();
 		String sql = "select count(*) from \"tbl_SDB_OffSite\" where ";
 		if (startTime>0&&endTime<0) {
 			sql += "\"OffSite_time\" >= " + startTime;
@@ -236,7 +234,6 @@ public class OffSiteDAOImpl implements OffSiteDAO {
 	}
 	@Override
 	public int countSelectByDistrictAndTime(DistrictVO vo, long startTime, long endTime) {
-		ArrayList<OffSiteVO> OffSiteVOs = new ArrayList<OffSiteVO>();
 		String sql = "select count(*) from \"tbl_SDB_OffSite\" where \"OffSite_cur\"=?";
 		if (startTime>0&&endTime<0) {
 			sql += " AND \"OffSite_time\" >= " + startTime;
@@ -274,7 +271,6 @@ public class OffSiteDAOImpl implements OffSiteDAO {
 	}
 	@Override
 	public int countSelectByReceiver(ReceiverVO vo) {
-		ArrayList<OffSiteVO> OffSiteVOs = new ArrayList<OffSiteVO>();
 		String sql = "select count(*) from \"tbl_SDB_OffSite\" where \"OffSite_receiverId\"=?";
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<Object>();
@@ -322,7 +318,6 @@ public class OffSiteDAOImpl implements OffSiteDAO {
 	}
 	@Override
 	public int countSelectByReceiverAndTime(ReceiverVO vo, long startTime, long endTime) {
-		ArrayList<OffSiteVO> OffSiteVOs = new ArrayList<OffSiteVO>();
 		String sql = "select count(*) from \"tbl_SDB_OffSite\" where \"OffSite_receiverId\"=?";
 		if (startTime>0&&endTime<0) {
 			sql += " AND \"OffSite_time\" >= " + startTime;

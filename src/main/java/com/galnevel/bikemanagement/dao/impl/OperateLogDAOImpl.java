@@ -312,7 +312,6 @@ public class OperateLogDAOImpl implements OperateLogDAO {
 		
 		
 	public static void main(String[] args){
-		String key="加";
 		OperateLogDAOImpl p=new OperateLogDAOImpl();
 		ArrayList<OperateLogVO>list=p.selectByFuzzyAndTime("", 0, 9, 1, 1);
 		int total=list.size();

@@ -449,7 +449,6 @@ public class ReceiverDAOImpl implements ReceiverDAO {
 
 	public static void main(String[] args) throws IOException {
 		ReceiverDAOImpl R = new ReceiverDAOImpl();
-		ReceiverVO vo = new ReceiverVO();
 
 		ArrayList<ReceiverVO> list1 = R.selectReceiverByFuzzySearch("");
 		ArrayList<ReceiverVO> list2 = R.selectReceiverByFuzzySearch("", 1, 10);
