@@ -78,7 +78,7 @@ public class SortVO {
         vo2.setRecord_Stime(3L);
         vo2.setRecord_Eid("007");
         RecordVO vo3=new RecordVO();
-        vo3.setRecord_Stime((long) 7);
+        vo3.setRecord_Stime(7L);
         vo3.setRecord_Eid("006");
         RecordVO vo4=new RecordVO();
         vo4.setRecord_Stime(3L);
@@ -92,7 +92,6 @@ public class SortVO {
         for (RecordVO r:array){
             System.out.println("before:"+r.getRecord_Eid()+" "+r.getRecord_Stime());
         }
-        SortVO sort=new SortVO();
         SortVO.sortRecord(array);
         for (RecordVO r:array){
             System.out.println("after:"+r.getRecord_Eid()+" "+r.getRecord_Stime());

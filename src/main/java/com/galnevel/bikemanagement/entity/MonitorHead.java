@@ -25,13 +25,8 @@ public class MonitorHead {
 	public MonitorHead(){}
 	// 报文头：8位魔数、8位十六进制命令号、8位十六进制数据长度
 	public MonitorHead(String head){
-		String str1=head.substring(0, 8);
-		String str2=head.substring(8, 16);
-		String str3=head.substring(16, 24);
-		magicnum=str1;
-		int tt=Integer.parseInt(str2,16);
-		this.cmdid=CMDID.valueOf(tt);
-		int ttt=Integer.parseInt(str3,16);
-		datasize=ttt;
+		magicnum=head.substring(0, 8);
+		this.cmdid=CMDID.valueOf(Integer.parseInt(head.substring(8, 16),16));
+		datasize=Integer.parseInt(head.substring(16, 24),16);
 	}
 }

@@ -7,9 +7,9 @@ import java.io.IOException;
 public class HiddenBikeTest {
 
 	public static void main(String[] args) throws IOException, Exception {
-		ConnectionTest();
+		countBikeTest();
 	}
-	public static void ConnectionTest() throws Exception{
+	public static void countBikeTest() throws Exception{
 		System.out.println(FacadeFactory.getBikeFacade().countBike());
 	}
 }

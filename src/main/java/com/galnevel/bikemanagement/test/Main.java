@@ -39,15 +39,15 @@ public class Main {
 			r.order = n;
 			if (strsp.length>1) {
 				int mask = Integer.parseInt(strsp[1]);
-				Long iplong = ip2long(ip);
-				String ipbinstr = new String(Long.toBinaryString(iplong));
+				long iplong = ip2long(ip);
+				String ipbinstr = Long.toBinaryString(iplong);
 				while(ipbinstr.length()<32) {
 					ipbinstr = "0"+ipbinstr;
 				}
 				
 				if (mask == 0) {
-					r.small = new Long(0);
-					r.large = new Long(Long.MAX_VALUE);
+					r.small = 0;
+					r.large = Long.MAX_VALUE;
 					if (str.split(" ")[0].equals("allow")) {
 						allowArray.add(r);
 					} else {
@@ -68,7 +68,7 @@ public class Main {
 				}
 			} else {
 				r.small = ip2long(ip);
-				r.large = (Long)r.small;
+				r.large = r.small;
 			}
 			if (str.split(" ")[0].equals("allow")) {
 				allowArray.add(r);
@@ -83,7 +83,7 @@ public class Main {
 	}
 	
 	public static String judge(String address, ArrayList<Rule> allows, ArrayList<Rule> denys) {
-		Long addlong = ip2long(address);
+		long addlong = ip2long(address);
 		int firstAllow = Integer.MAX_VALUE;
 		for (int j=0; j<allows.size(); j++) {
 			Rule rule = allows.get(j);

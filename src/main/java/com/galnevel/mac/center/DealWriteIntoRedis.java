@@ -71,10 +71,8 @@ public class DealWriteIntoRedis extends Thread{
             while(ControlReceiveData.receiveDataState.equals("yes")){
                 int theEnd=bis.read(buff);
                 if(theEnd==-1) break;    //连接已结束则跳出
-                MonitorHead head=new MonitorHead();
-                String hexstring=new String();  //存储读取的字节转化成16进制字符串
-                hexstring+=TypeConversion.bytes2HexString(Arrays.copyOf(buff, theEnd));
-                head=new MonitorHead(hexstring.substring(0, 24)); //快速转dataszie
+                String hexstring=TypeConversion.bytes2HexString(Arrays.copyOf(buff, theEnd));  //存储读取的字节转化成16进制字符串
+                MonitorHead head=new MonitorHead(hexstring.substring(0, 24)); //快速转dataszie
                 //判断是否够了 获得数据内容的规则：缓存的16进制字符串减去数据头(12字节,即24个16进制字符) 数据长度大于本次读取的则增加缓存
                 while(hexstring.length()-24<head.getDatasize()*2){
                     theEnd=bis.read(buff);
