@@ -588,7 +588,7 @@ public class FacadeFactory {
 			monitorrulefacade = (MonitorRuleFacade) Class.forName(p
 					.getProperty(MONITORRULEFACADE_NAME)).newInstance();
 			//添加DAO
-			monitorrulefacade.setMachinedao(DAOFactory.getMacMachineDAO());
+			monitorrulefacade.setMacmachinedao(DAOFactory.getMacMachineDAO());
 			monitorrulefacade.setMonitorbikedao(DAOFactory.getMonitorBikeDAO());
 			monitorrulefacade.setMonitormachinedao(DAOFactory.getMonitorMachineDAO());
 			monitorrulefacade.setMonitorruledao(DAOFactory.getMonitorRuleDAO());

@@ -35,7 +35,7 @@ public class MonitorRuleFacade implements IMonitorRuleFacade {
 		this.monitormachinedao = monitormachinedao;
 	}
 
-	public void setMachinedao(MacMachineDAO macmachinedao) {
+	public void setMacmachinedao(MacMachineDAO macmachinedao) {
 		this.macmachinedao = macmachinedao;
 	}
 
