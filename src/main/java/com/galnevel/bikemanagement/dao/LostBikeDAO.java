@@ -22,7 +22,8 @@ public interface LostBikeDAO extends BaseDAO<LostBikeVO>{
      * 根据机构id进行分组统计丢失记录
      * @param startDate
      * @param endDate
-     * @param handleStatus
+     * @param bikeSource
+     * @param status
      * @return
      */
     int countSelectByOrgIDandStatus(String orgEid,Date startDate,Date endDate,String bikeSource,String status) throws IOException;
@@ -30,7 +31,8 @@ public interface LostBikeDAO extends BaseDAO<LostBikeVO>{
      * 根据代办员id进行分组统计丢失记录
      * @param startDate
      * @param endDate
-     * @param handleStatus
+     * @param bikeSource
+     * @param status
      * @return
      */
     int countSelectByAgentIDandStatus(String agentEid,Date startDate,Date endDate,String bikeSource,String status) throws IOException;

@@ -21,18 +21,18 @@ public interface RegisterDAO extends BaseDAO<RegisterVO> {
      * 根据机构id进行分组统计到期记录
      * @param startDate
      * @param endDate
-     * @param bikeStatus
+     * @param bikeSource
      * @return
      */
-    int countSelectByOrgIDandStatus(String orgEid,Date startDate,Date endDate,String bikeStatus) throws IOException;
+    int countSelectByOrgIDandStatus(String orgEid,Date startDate,Date endDate,String bikeSource) throws IOException;
     /**
      * 根据代办员id进行分组统计到期记录
      * @param startDate
      * @param endDate
-     * @param bikeStatus
+     * @param bikeSource
      * @return
      */
-    int countSelectByAgentIDandStatus(String agentEid,Date startDate,Date endDate,String bikeStatus) throws IOException;
+    int countSelectByAgentIDandStatus(String agentEid,Date startDate,Date endDate,String bikeSource) throws IOException;
 
 	/**
 	 * 获取所有的登记信息
@@ -96,7 +96,7 @@ public interface RegisterDAO extends BaseDAO<RegisterVO> {
 
     public ArrayList<String> selectByOwner(OwnerVO vo, long startTime, Long endTime);
 
-    public ArrayList<String> selectDistinctOwner();
+    public ArrayList<String> selectDistinctOwnerSDB();
 
-    public ArrayList<String> selectDistinctOwner(int pageIndex, int pageSize);
+    public ArrayList<String> selectDistinctOwnerSDB(int pageIndex, int pageSize);
 }

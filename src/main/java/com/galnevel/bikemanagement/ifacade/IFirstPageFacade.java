@@ -11,14 +11,14 @@ import java.util.List;
 public interface IFirstPageFacade {
 	/**
 	 * 统计该登录账号等级以下的所有警局所有的自行车数量
-	 * @param needType 分类统计的条件0.ALL(不分) 1.STATUS(状态) 2.POLICE_OFFICE_ID（警局）3.BRAND_ID(自行车品牌) 
+	 * @param id 警局ID
 	 * @param startTime 查询的开始时间
 	 * @param endTime 查询的结束时间
-	 * @param status 如果needType=1（分类条件为STATUS)则需要传一个status
+	 * @param bikeSource 自行车来源
 	 * @return 统计结果列表
 	 * @throws Exception
 	 */
-	public List<StatisticsBikeVO> statisticsBikeByPoliceOffice(String needType, Date startTime, Date endTime, String status)throws Exception;
+	public List<StatisticsBikeVO> statisticsBikeByPoliceOffice(String id, Date startTime, Date endTime, String bikeSource)throws Exception;
 	
 	/**
 	 * 查询前五条消息

@@ -260,7 +260,7 @@ public class RegisterDAOImpl implements RegisterDAO {
 	}
 	
 	@Override
-	public int countSelectByAgentIDandStatus(String orgID, Date sTime,
+	public int countSelectByAgentIDandStatus(String agentID, Date sTime,
 			Date eTime, String bikeSource) throws IOException {
 		String sql = "select count(*) from \"STK_BIKE\", \"STK_REGISTER\" "
 				+ "where STK_BIKE.BIKE_ID=STK_REGISTER.BIKE_ID and STK_REGISTER.REGISTER_TIME "
@@ -268,7 +268,7 @@ public class RegisterDAOImpl implements RegisterDAO {
 		ArrayList<Object> obj = new ArrayList<Object>();
 		obj.add(sTime);
 		obj.add(eTime);
-		obj.add(orgID);
+		obj.add(agentID);
 		obj.add(bikeSource);
 		DbManager db = new DbManager();
 		return db.executeCount(sql, obj);
@@ -403,7 +403,7 @@ public class RegisterDAOImpl implements RegisterDAO {
 	}
 
 	@Override
-	public ArrayList<String> selectDistinctOwner() {
+	public ArrayList<String> selectDistinctOwnerSDB() {
 		// owners with at least two registrations
 		String sql = "select \"Register_ownerID\" from ( "
 				+ "select \"Register_ownerID\", COUNT (\"Register_ownerID\") num from \"tbl_SDB_Register\" GROUP BY  \"Register_ownerID\") "
@@ -416,7 +416,7 @@ public class RegisterDAOImpl implements RegisterDAO {
 	}
 
 	@Override
-	public ArrayList<String> selectDistinctOwner(int pageIndex, int pageSize) {
+	public ArrayList<String> selectDistinctOwnerSDB(int pageIndex, int pageSize) {
 
 		String sql = "select \"Register_ownerID\" from ( "
 				+ "select \"Register_ownerID\", COUNT (\"Register_ownerID\") num from \"tbl_SDB_Register\" GROUP BY  \"Register_ownerID\") "
@@ -429,7 +429,7 @@ public class RegisterDAOImpl implements RegisterDAO {
 
 	public static void main(String args[]) throws IOException {
 		RegisterDAOImpl r = new RegisterDAOImpl();
-		ArrayList<String> list = r.selectDistinctOwner();
+		ArrayList<String> list = r.selectDistinctOwnerSDB();
 		System.out.println(list.size());
 
 	}
