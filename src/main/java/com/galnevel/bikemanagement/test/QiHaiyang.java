@@ -87,7 +87,7 @@ public class QiHaiyang {
 		vo.setNAME("\u704f\u8fa8\u69f8\u6d93\u5d86\ufffd\u66de\u6196");
 		FacadeFactory.getUserFacade().deleteUser(vo);
 	}
-	public static void queryqueryHiddenBikeInfoByPage() throws Exception {
+	public static void queryHiddenBikeInfoByPage() throws Exception {
 		Date startTime = new Date(100,11,20);
 		Date endTime = new Date(System.currentTimeMillis());
 		List<HiddenBikeInfoVO> result = FacadeFactory.getBikeFacade().queryHiddenBikeInfoByPage(new Page(), startTime, endTime);
