@@ -24,8 +24,8 @@ public interface PoliceOfficeDAO extends BaseDAO<PoliceOfficeVO>{
 	
 	public List<PoliceOfficeVO> queryAllPoliceOffice();
 	
-	public List<String> getSecondOrgId(String id) throws IOException;
-	public boolean isLeafOrg(String orgId) throws IOException;
+	public List<String> getSecondOrgId(String no) throws IOException;
+	public boolean isLeafOrg(String no) throws IOException;
 
 	// tbl_SDB_PoliceOffice
 	public boolean insertSDB(PoliceOfficeVO vo) throws IOException;
@@ -44,7 +44,7 @@ public interface PoliceOfficeDAO extends BaseDAO<PoliceOfficeVO>{
 
 	public boolean deleteAllSDB();
 
-	public ArrayList<String> getSecondOrgID(String firstOrgID);
+	public ArrayList<String> getSecondOrgIDSDB(String firstOrgID);
 
 	public ArrayList<PoliceOfficeVO> selectByFuzzySearch(String key);
 

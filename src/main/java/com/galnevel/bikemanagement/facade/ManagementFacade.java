@@ -370,7 +370,7 @@ public class ManagementFacade {
 	// 统计：一级机构下每个二级机构在时间段内的 [登记数, 丢失数, 找回数]
 	public HashMap<String, ArrayList<Integer>> staticsByFirstOrgID(String firstOrgID, long starttime, long endtime) {
 		HashMap<String, ArrayList<Integer>> resultmap = new HashMap<String, ArrayList<Integer>>();
-		for (String secondOrgID : policeofficedao.getSecondOrgID(firstOrgID)) {
+		for (String secondOrgID : policeofficedao.getSecondOrgIDSDB(firstOrgID)) {
 			ArrayList<Integer> nums = new ArrayList<Integer>();
 			nums.add(registerdao.countSelectByorgID(secondOrgID, starttime, endtime));
 			nums.add(lostbikedao.countByOrgIDandStatus(secondOrgID, 0, starttime, endtime));
@@ -396,7 +396,7 @@ public class ManagementFacade {
 	// 统计：一级机构下每个二级机构在时间段内申请的卡数
 	public HashMap<String, Integer> selectCardnumByFirstOrgID(String firstOrgID, long starttime, long endtime) {
 		HashMap<String, Integer> resultmap = new HashMap<String, Integer>();
-		for (String secondOrgID : policeofficedao.getSecondOrgID(firstOrgID)) {
+		for (String secondOrgID : policeofficedao.getSecondOrgIDSDB(firstOrgID)) {
 			resultmap.put(secondOrgID, cardapplydao.countByorgID(secondOrgID, starttime, endtime));
 		}
 		return resultmap;

@@ -344,7 +344,7 @@ public class PoliceOfficeDAOImpl implements PoliceOfficeDAO {
 	}
 
 	@Override
-	public ArrayList<String> getSecondOrgID(String firstOrgID) {
+	public ArrayList<String> getSecondOrgIDSDB(String firstOrgID) {
 		String sql = "select \"Org_ID\" from \"tbl_SDB_PoliceOffice\" where \"Org_AuthID\" = ?";
 		DbManager db = new DbManager();
 		ArrayList<Object> obj = new ArrayList<>();
