@@ -143,7 +143,6 @@ public class BikeFacade implements IBikeFacade {
             BikeVO bikeVO = bikedao.select(vo);
             result.setBikeVO(bikeVO);
 
-            bikeVO.getBIKE_EID();
 //            设置register信息
             RegisterVO registerVO = registerdao.queryRegisterByBikeID(vo);
 
